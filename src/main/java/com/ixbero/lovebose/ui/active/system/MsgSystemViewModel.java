@@ -1,0 +1,177 @@
+package com.ixbero.lovebose.ui.active.system;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.ixbero.modulebase.bean.Bean;
+import com.ixbero.modulebase.bean.MsgSystemBean;
+import com.ixbero.modulebase.bean.MsgSystemInfo;
+import com.ixbero.modulebase.http.ApiRetrofit;
+import com.ixbero.modulebase.http.ApiService;
+import com.ixbero.modulebase.utils.SharedPreferencesUtil;
+import com.ixbero.modulebase.utils.ToastUtil;
+
+import e.a.k;
+import e.a.p.b.a_2;
+import e.a.q.b_2;
+
+import java.util.List;
+
+/**
+ * Holds the system message list. A refresh posts page 1 to data, and paging posts later pages to
+ * addData. A response code other than 1 goes to errMsg. A failed request only shows a toast.
+ */
+public class MsgSystemViewModel extends ViewModel {
+
+    public MutableLiveData<List<MsgSystemInfo>> data = new MutableLiveData<List<MsgSystemInfo>>();
+
+    public MutableLiveData<List<MsgSystemInfo>> addData = new MutableLiveData<List<MsgSystemInfo>>();
+
+    public MutableLiveData<String> errMsg = new MutableLiveData<String>();
+
+    public MutableLiveData<Integer> page = new MutableLiveData<Integer>();
+
+    public MutableLiveData<Integer> userId = new MutableLiveData<Integer>();
+    public MutableLiveData<Integer> tutorId = new MutableLiveData<Integer>();
+
+    public MutableLiveData<Boolean> isLogin = new MutableLiveData<>();
+    public MutableLiveData<Boolean> delete = new MutableLiveData<Boolean>();
+
+    public MsgSystemViewModel() {
+        // Both ids are read once, when the model is created. A login that happens later is not
+        // seen by this instance.
+        this.userId.setValue(SharedPreferencesUtil.getUserInfoId());
+        this.tutorId.setValue(SharedPreferencesUtil.getTutorInfoId());
+    }
+
+    public LiveData<Boolean> onIsLogin() {
+        return isLogin;
+    }
+
+    public LiveData<List<MsgSystemInfo>> onData() {
+        return data;
+    }
+
+    public LiveData<List<MsgSystemInfo>> onAddData() {
+        return addData;
+    }
+
+    public LiveData<String> onErrMsg() {
+        return errMsg;
+    }
+
+    public LiveData<Boolean> onDelete() {
+        return delete;
+    }
+
+    public void getNetwordData() {
+        // page stays null until getNetwordDataRefresh sets it, so this must run after a refresh or
+        // unboxing throws. For example, after a refresh page is 1, so this call asks for page 2
+        // with 10 items.
+        int nextPage = this.page.getValue() + 1;
+        this.page.setValue(nextPage);
+        ApiRetrofit.getInstance().create(ApiService.class).getMsgSystemList(userId.getValue(), tutorId.getValue(), this.page.getValue(), 10).b(e.a.x.a_2.a()).a(a_2.a()).a(new k<Bean<MsgSystemBean>>() {
+            @Override
+            public void onSubscribe(b_2 d) {
+            }
+
+            @Override
+            public void onNext(Bean<MsgSystemBean> studys) {
+
+                // Code 1 means success. A success with no data body still reports the server
+                // message through errMsg.
+                if (studys.getCode() == 1) {
+                    if (studys.getData() != null) {
+                        addData.setValue(studys.getData().getData());
+                    } else {
+                        errMsg.setValue(studys.getMsg());
+                    }
+
+                } else {
+                    errMsg.setValue(studys.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Only a toast is shown here. Nothing is posted to errMsg or addData, and page has
+                // already moved forward.
+                ToastUtil.shortToast(e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    public void getNetwordDataRefresh() {
+        // page is reset before the login check, so the next getNetwordData asks for page 2 even
+        // when no request was made here.
+        this.page.setValue(1);
+        // neither a user nor a tutor is logged in
+        if (userId.getValue()==0&&tutorId.getValue()==0){
+            // Both ids are 0, so true is posted and no request is sent. data keeps its old value.
+            isLogin.setValue(true);
+            return;
+        }
+        ApiRetrofit.getInstance().create(ApiService.class).getMsgSystemList(userId.getValue(), tutorId.getValue(), this.page.getValue(), 10).b(e.a.x.a_2.a()).a(a_2.a()).a(new k<Bean<MsgSystemBean>>() {
+            @Override
+            public void onSubscribe(b_2 d) {
+            }
+
+            @Override
+            public void onNext(Bean<MsgSystemBean> studys) {
+                if (studys.getCode() == 1) {
+                    if (studys.getData() != null) {
+                        data.setValue(studys.getData().getData());
+                    } else {
+                        errMsg.setValue(studys.getMsg());
+                    }
+                } else {
+                    errMsg.setValue(studys.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ToastUtil.shortToast(e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     * Deletes one message for the current user or tutor. On success only delete is set to true,
+     * and the list is not reloaded here.
+     */
+    public void getNetwordDelete(int id) {
+        ApiRetrofit.getInstance().create(ApiService.class).getMsgSystemDelete(id, userId.getValue(), tutorId.getValue()).b(e.a.x.a_2.a()).a(a_2.a()).a(new k<Bean<Object>>() {
+            @Override
+            public void onSubscribe(b_2 d) {
+            }
+
+            @Override
+            public void onNext(Bean<Object> studys) {
+                if (studys.getCode() == 1) {
+                    delete.setValue(true);
+                } else {
+                    errMsg.setValue(studys.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ToastUtil.shortToast(e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+}

@@ -1,0 +1,210 @@
+package com.ixbero.lovebose.ui.fragment.zan.zanarticles;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.ixbero.modulebase.bean.Bean;
+import com.ixbero.modulebase.bean.CriticizeBean;
+import com.ixbero.modulebase.bean.CriticizeInfo;
+import com.ixbero.modulebase.http.ApiRetrofit;
+import com.ixbero.modulebase.http.ApiService;
+import com.ixbero.modulebase.utils.SharedPreferencesUtil;
+import com.ixbero.modulebase.utils.ToastUtil;
+
+import e.a.k;
+import e.a.p.b.a_2;
+import e.a.q.b_2;
+
+import java.util.List;
+
+/**
+ * Loads liked articles 10 per page for the stored user and tutor ids. Refresh results go to data
+ * and load-more results to addData. Server failures go to errMsg and transport errors to a toast.
+ */
+public class ZanArticlesViewModel extends ViewModel {
+
+    public MutableLiveData<List<CriticizeInfo>> data = new MutableLiveData<>();
+
+    public MutableLiveData<List<CriticizeInfo>> addData = new MutableLiveData<>();
+
+    public MutableLiveData<String> errMsg = new MutableLiveData<>();
+
+    public MutableLiveData<Integer> userId = new MutableLiveData<>();
+    public MutableLiveData<Integer> tutorId = new MutableLiveData<>();
+    public MutableLiveData<Integer> page = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> isLogin = new MutableLiveData<>();
+
+    {
+        userId.setValue(SharedPreferencesUtil.getUserInfoId());
+        tutorId.setValue(SharedPreferencesUtil.getTutorInfoId());
+    }
+
+    public LiveData<List<CriticizeInfo>> onData() {
+        return data;
+    }
+
+    public LiveData<List<CriticizeInfo>> onAddData() {
+        return addData;
+    }
+
+    public LiveData<String> onErrMsg() {
+        return errMsg;
+    }
+
+    public LiveData<Boolean> onIsLogin() {
+        return isLogin;
+    }
+
+    /**
+     * Load-more expects a refresh to have set page first. The page is advanced before the request:
+     * after a refresh at page 1, the next call asks for page 2.
+     */
+    public void getNetwordData() {
+
+        page.setValue(page.getValue() + 1);
+
+        ApiRetrofit.getInstance().create(ApiService.class)
+                .getMsgZanArticlesList(userId.getValue(), tutorId.getValue(), page.getValue(), 10)
+                .b(e.a.x.a_2.a())
+                .a(a_2.a())
+                .a(new k<Bean<CriticizeBean>>() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+
+                    }
+
+                    @Override
+                    public void onNext(Bean<CriticizeBean> bean) {
+
+                        // Code 1 means success. A success with a null list is still reported
+                        // through errMsg with the server message.
+                        if (bean.getCode() == 1) {
+
+                            if (bean.getData().getData() != null) {
+                                addData.setValue(bean.getData().getData());
+                            } else {
+                                errMsg.setValue(bean.getMsg());
+                            }
+
+                        } else {
+                            errMsg.setValue(bean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        // Transport errors are only toasted and post no LiveData value.
+                        ToastUtil.shortToast(e.getMessage());
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    public void getNetwordDataRefresh() {
+
+        // With both ids 0 no request is sent; isLogin is posted instead so the fragment shows its
+        // empty state.
+        if (userId.getValue() == 0 && tutorId.getValue() == 0) {
+            isLogin.setValue(true);
+            return;
+        }
+
+        // Refresh always restarts at page 1, so the following load-more calls continue from page
+        // 2.
+        page.setValue(1);
+
+        ApiRetrofit.getInstance().create(ApiService.class)
+                .getMsgZanArticlesList(userId.getValue(), tutorId.getValue(), page.getValue(), 10)
+                .b(e.a.x.a_2.a())
+                .a(a_2.a())
+                .a(new k<Bean<CriticizeBean>>() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+
+                    }
+
+                    @Override
+                    public void onNext(Bean<CriticizeBean> bean) {
+
+                        if (bean.getCode() == 1) {
+
+                            // The mark request follows any code-1 response and is sent before the
+                            // list is posted.
+                            getNetwordMark();
+
+                            if (bean.getData().getData() != null) {
+                                data.setValue(bean.getData().getData());
+                            } else {
+                                errMsg.setValue(bean.getMsg());
+                            }
+
+                        } else {
+                            errMsg.setValue(bean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        ToastUtil.shortToast(e.getMessage());
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * Sends the mark request for the same ids and does nothing when both are 0. Only a non-1 code
+     * is surfaced, through errMsg.
+     */
+    public void getNetwordMark() {
+
+        if (userId.getValue() == 0 && tutorId.getValue() == 0) {
+            return;
+        }
+
+        ApiRetrofit.getInstance().create(ApiService.class)
+                .getMsgMarkArticles(userId.getValue(), tutorId.getValue())
+                .b(e.a.x.a_2.a())
+                .a(a_2.a())
+                .a(new k<Bean<Object>>() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+
+                    }
+
+                    @Override
+                    public void onNext(Bean<Object> bean) {
+
+                        if (bean.getCode() != 1) {
+                            errMsg.setValue(bean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        ToastUtil.shortToast(e.getMessage());
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.ixbero.lovebose.ui.fragment.zan.zanhole;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.ixbero.lovebose.R;
+import com.ixbero.lovebose.adapter.MsgHoleListAdapter;
+import com.ixbero.modulebase.BaseFragment;
+import com.ixbero.modulebase.bean.MsgHoleInfo;
+import com.ixbero.modulebase.utils.ToastUtil;
+
+import java.util.List;
+
+/**
+ * Shows MsgHoleInfo items in a pull-to-refresh list. Pull-down reloads page 1 and replaces the
+ * whole adapter. Load-more appends the next page to it.
+ */
+public class ZanHoleFragment extends BaseFragment {
+    @BindView(R.id.recyclerview)
+    public RecyclerView recyclerView;
+    @BindView(R.id.mRefreshLayout)
+    public SmartRefreshLayout mRefreshLayout;
+    @BindView(R.id.tv_network_null)
+    public TextView tvNetWorkNull;
+    public MsgHoleListAdapter adapter;
+    public ZanHoleViewModel model;
+
+    @Override
+    public int onSetContentView() {
+        return R.layout.fragment_zan;
+    }
+
+    @Override
+    public void onInitView(View view) {
+        // Scoping the ViewModel to this fragment keeps its page counter and ids across
+        // configuration changes while the fragment lives.
+        model = ViewModelProviders.of(this)
+                .get(ZanHoleViewModel.class);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    }
+
+    @Override
+    public void onInit() {
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableLoadmore(true);
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                model.getNetwordDataRefresh();
+            }
+        });
+        mRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                model.getNetwordData();
+            }
+        });
+
+        // Each first-page result builds a new adapter instead of updating the old one. The list
+        // then restarts from the top with only page 1. An empty list shows the empty-state text
+        // instead.
+        model.onData().observe(this, new Observer<List<MsgHoleInfo>>() {
+            @Override
+            public void onChanged(List<MsgHoleInfo> msgHoleInfoList) {
+                // Only this first-page path and the no-login path end the pull-down spinner.
+                mRefreshLayout.finishRefresh();
+                if (msgHoleInfoList.size() == 0) {
+                    tvNetWorkNull.setVisibility(View.VISIBLE);
+                } else {
+                    tvNetWorkNull.setVisibility(View.GONE);
+                }
+                adapter = new MsgHoleListAdapter(getContext(), msgHoleInfoList);
+                recyclerView.setAdapter(adapter);
+            }
+        });
+        // This relies on a first-page result having arrived first, since adapter is only created
+        // in the onData observer.
+        model.onAddData().observe(this, new Observer<List<MsgHoleInfo>>() {
+            @Override
+            public void onChanged(List<MsgHoleInfo> msgHoleInfoList) {
+                mRefreshLayout.finishLoadmore();
+                adapter.addData(msgHoleInfoList);
+            }
+        });
+        model.onErrMsg().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                ToastUtil.shortToast(s);
+            }
+        });
+        // This fires when neither a user id nor a tutor id is stored. Both spinners are stopped so
+        // the layout does not stay in a loading state, and the empty-state text is shown. The
+        // Boolean value itself is not read.
+        model.onIsLogin().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadmore();
+                tvNetWorkNull.setVisibility(View.VISIBLE);
+            }
+        });
+
+        // Page 1 is requested only while no first-page result has built an adapter in this
+        // fragment instance.
+        if (adapter == null) {
+            model.getNetwordDataRefresh();
+        }
+    }
+}

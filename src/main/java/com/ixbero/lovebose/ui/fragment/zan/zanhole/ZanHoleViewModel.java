@@ -1,0 +1,200 @@
+package com.ixbero.lovebose.ui.fragment.zan.zanhole;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.ixbero.modulebase.bean.Bean;
+import com.ixbero.modulebase.bean.MsgHoleBean;
+import com.ixbero.modulebase.bean.MsgHoleInfo;
+import com.ixbero.modulebase.http.ApiRetrofit;
+import com.ixbero.modulebase.http.ApiService;
+import com.ixbero.modulebase.utils.SharedPreferencesUtil;
+import com.ixbero.modulebase.utils.ToastUtil;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Pages the hole list 10 items at a time. Page 1 goes to data, which the fragment uses to replace
+ * its list, and later pages go to addData, which it appends. isLogin fires when both ids are 0.
+ * errMsg carries server messages for a toast.
+ */
+public class ZanHoleViewModel extends ViewModel {
+    public MutableLiveData<List<MsgHoleInfo>> data;
+    public MutableLiveData<List<MsgHoleInfo>> addData;
+    public MutableLiveData<String> errMsg;
+    public MutableLiveData<Integer> userId;
+    public MutableLiveData<Integer> tutorId;
+    public MutableLiveData<Integer> page;
+    public MutableLiveData<Boolean> isLogin;
+
+
+    public ZanHoleViewModel() {
+        data = new MutableLiveData<>();
+        addData = new MutableLiveData<>();
+        errMsg = new MutableLiveData<>();
+        userId = new MutableLiveData<>();
+        tutorId = new MutableLiveData<>();
+        page = new MutableLiveData<>();
+        isLogin = new MutableLiveData<>();
+
+        // The ids are read once, at construction. A login later in this ViewModel's life is not
+        // seen until a new instance is made.
+        userId.setValue(SharedPreferencesUtil.getUserInfoId());
+        tutorId.setValue(SharedPreferencesUtil.getTutorInfoId());
+    }
+
+    public LiveData<List<MsgHoleInfo>> onData() {
+        return data;
+    }
+
+    public LiveData<List<MsgHoleInfo>> onAddData() {
+        return addData;
+    }
+
+    public LiveData<String> onErrMsg() {
+        return errMsg;
+    }
+
+    public LiveData<Boolean> onIsLogin() {
+        return isLogin;
+    }
+
+    public void getNetwordData() {
+        // without a login the first page was never loaded and page is still unset
+        if (userId.getValue() == 0 && tutorId.getValue() == 0) {
+            // The value is always true; observers only react to the event, not to its content.
+            isLogin.setValue(true);
+            return;
+        }
+        // The page is advanced before the request and is not rolled back if the request fails. For
+        // example, after page 1, load-more asks for page 2; if that fails, the next load-more asks
+        // for page 3.
+        int p = page.getValue() + 1;
+        page.setValue(p);
+        ApiRetrofit.getInstance().create(ApiService.class)
+                .getMsgZanHoleList(userId.getValue(), tutorId.getValue(), page.getValue(), 10)
+                .b(Schedulers.a())
+                .a(AndroidSchedulers.mainThread())
+                .a(new Observer<Bean<MsgHoleBean>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(Bean<MsgHoleBean> t) {
+
+                        // Code 1 means success. Any other code, or a null body, sends the server
+                        // message to errMsg instead.
+                        if (t.getCode() == 1) {
+                            if (t.getData() != null) {
+                                addData.setValue(t.getData().getData());
+                            } else {
+                                errMsg.setValue(t.getMsg());
+                            }
+                        } else {
+                            errMsg.setValue(t.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Network errors go straight to a toast rather than to errMsg or isLogin,
+                        // so no fragment observer runs for them.
+                        ToastUtil.shortToast(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    public void getNetwordDataRefresh() {
+        if (userId.getValue() == 0 && tutorId.getValue() == 0) {
+            isLogin.setValue(true);
+            return;
+        }
+        // Refresh always restarts at page 1, so the next load-more asks for page 2.
+        page.setValue(1);
+        ApiRetrofit.getInstance().create(ApiService.class)
+                .getMsgZanHoleList(userId.getValue(), tutorId.getValue(), page.getValue(), 10)
+                .b(Schedulers.a())
+                .a(AndroidSchedulers.mainThread())
+                .a(new Observer<Bean<MsgHoleBean>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(Bean<MsgHoleBean> t) {
+
+                        if (t.getCode() == 1) {
+                            // The mark request is sent only after a successful first-page load,
+                            // never on load-more.
+                            getNetwordMark();
+                            if (t.getData() != null) {
+                                data.setValue(t.getData().getData());
+                            } else {
+                                errMsg.setValue(t.getMsg());
+                            }
+                        } else {
+                            errMsg.setValue(t.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ToastUtil.shortToast(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    public void getNetwordMark() {
+        // The same no-login guard as the list requests, but silent: it posts nothing to isLogin.
+        if (userId.getValue() == 0 && tutorId.getValue() == 0) {
+            return;
+        }
+        ApiRetrofit.getInstance().create(ApiService.class)
+                .getMsgMarkHole(userId.getValue())
+                .b(Schedulers.a())
+                .a(AndroidSchedulers.mainThread())
+                .a(new Observer<Bean<Object>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(Bean<Object> t) {
+
+                        if (t.getCode() != 1) {
+                            errMsg.setValue(t.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ToastUtil.shortToast(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

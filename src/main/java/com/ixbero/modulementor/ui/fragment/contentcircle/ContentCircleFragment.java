@@ -1,0 +1,117 @@
+package com.ixbero.modulementor.ui.fragment.contentcircle;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.ixbero.modulebase.BaseFragment;
+import com.ixbero.modulebase.base.ViewPagerFragmentAdapter;
+import com.ixbero.modulebase.bean.EducationBean;
+import com.ixbero.modulebase.bean.EventWinViewBean;
+
+import d.a.a.a.c.a_2;
+
+import h.a.a.c_2;
+import h.a.a.l;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.res.ids.LayoutResources;
+import app.res.ids.ViewIds;
+
+public class ContentCircleFragment extends BaseFragment {
+
+    /**
+     * Page order follows add order in onInit: article page at index 0, Q&A page at index 1.
+     */
+    @BindView(ViewIds.contentvp_view)
+    public ViewPager mViewPager;
+    public List<Fragment> mFragmentList = new ArrayList<>();   //存放fragment的链表
+    public FragmentManager mFragmentManager;
+    public ViewPagerFragmentAdapter adapter;
+
+    @BindView(ViewIds.art_layout)
+    public View artLayout;
+    @BindView(ViewIds.QandA_layout)
+    public View qandALayout;
+
+    /**
+     * The two tabs are kept mutually exclusive: one becomes selected and the other is cleared
+     * before the page switches.
+     */
+    @OnClick(ViewIds.art_layout)
+    public void artOnClick(){
+        qandALayout.setSelected(false);
+        artLayout.setSelected(true);
+        mViewPager.setCurrentItem(0);
+        // The flag is false for the article tab and true for the Q&A tab.
+        c_2.d().b(new EventWinViewBean(false));
+
+    }
+
+    @OnClick(ViewIds.QandA_layout)
+    public void qandaOnClick(){
+        qandALayout.setSelected(true);
+        artLayout.setSelected(false);
+        mViewPager.setCurrentItem(1);
+        c_2.d().b(new EventWinViewBean(true));
+    }
+
+    @Override
+    public int onSetContentView() {
+        return LayoutResources.mentor_fragment_contencircle;
+    }
+
+    @Override
+    public void onInitView(View view) {
+        mFragmentManager = getActivity().getSupportFragmentManager();
+        // Paired with the call in onDestroy, which must use the same instance.
+        c_2.d().d(this);
+    }
+
+    @Override
+    public void onInit() {
+        // Either page may come back null and is then skipped. If the article page is missing, Q&A
+        // moves to index 0 and the tab indexes no longer match.
+        Fragment artlist = (Fragment)a_2.b().a("/fragment/Article").s();
+        Fragment questionlist = (Fragment)a_2.b().a("/fragment/QandA").s();
+
+        if (artlist != null){
+            mFragmentList.add(artlist);
+        }
+        if (questionlist != null){
+            mFragmentList.add(questionlist);
+        }
+        //适配fragment
+        adapter = new ViewPagerFragmentAdapter(mFragmentManager,mFragmentList);
+        mViewPager.setAdapter(adapter);
+        mViewPager.setCurrentItem(0);
+        artLayout.setSelected(true);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Undoes the call made in onInitView.
+        c_2.d().e(this);
+    }
+
+    /**
+     * MAIN keeps this on the UI thread, which the ViewPager requires.
+     */
+    @l(threadMode = ThreadMode.MAIN)
+    public void  onMessageEvent(EducationBean msg) {
+        mViewPager.setCurrentItem(0);
+    }
+
+
+}

@@ -1,0 +1,64 @@
+package com.ixbero.moduleuser.adapter;
+
+import android.content.Context;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.ixbero.modulebase.base.adapter.BaseRAdapter;
+import com.ixbero.modulebase.base.adapter.BaseRHolder;
+import com.ixbero.moduleuser.R;
+import com.ixbero.moduleuser.bean.ScorBean;
+import com.ixbero.moduleuser.ui.active.scoring.ScoringViewModel;
+
+import java.util.List;
+
+/**
+ * Three-option scoring rows. Each choice is reported to the model as an index with the row
+ * position.
+ */
+public class ScoringAdapter extends BaseRAdapter<ScorBean> {
+
+    public ScoringViewModel model;
+
+    public ScoringAdapter(Context context, List<ScorBean> list, ScoringViewModel model) {
+        super(context, R.layout.user_item_scoring);
+        addData(list);
+        this.model = model;
+    }
+
+    @Override
+    public void onBind(BaseRHolder holder, ScorBean item, int position) {
+
+        TextView title_text = (TextView) holder.getView(R.id.title_text);
+        title_text.setText(item.title);
+
+        RadioButton radioButtonA = (RadioButton) holder.getView(R.id.radioButtonA);
+        radioButtonA.setText(item.contactA);
+
+        RadioButton radioButtonB = (RadioButton) holder.getView(R.id.radioButtonB);
+        radioButtonB.setText(item.contactB);
+
+        RadioButton radioButtonC = (RadioButton) holder.getView(R.id.radioButtonC);
+        radioButtonC.setText(item.contactC);
+
+        RadioGroup radioGroup = (RadioGroup) holder.getView(R.id.radioGroup);
+        // The listener is replaced on every bind and captures the position at bind time.
+        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                int s = 0;
+                // B maps to 1 and C to 2. A, and any other id such as -1 after a clear, maps to 0.
+                if (checkedId == R.id.radioButtonB) {
+                    s = 1;
+                } else if (checkedId == R.id.radioButtonC) {
+                    s = 2;
+                } else {
+                    s = 0;
+                }
+                model.getItemSelector(s,position);
+            }
+        });
+    }
+
+}

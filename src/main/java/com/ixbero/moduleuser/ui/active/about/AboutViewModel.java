@@ -1,0 +1,75 @@
+package com.ixbero.moduleuser.ui.active.about;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.ixbero.modulebase.bean.AppVInfo;
+import com.ixbero.modulebase.bean.Bean;
+import com.ixbero.modulebase.http.ApiRetrofit;
+import com.ixbero.modulebase.http.ApiService;
+
+import e.a.k;
+import e.a.p.b.a_2;
+import e.a.q.b_2;
+
+import java.util.List;
+
+/**
+ * Holds the result of the version check. appv carries update entries and errMsg carries any
+ * failure message.
+ */
+public class AboutViewModel extends ViewModel {
+    public MutableLiveData<List<AppVInfo>> appv = new MutableLiveData<>();
+    public MutableLiveData<String> errMsg = new MutableLiveData<>();
+
+    /**
+     * version is the installed version number that the caller passes in.
+     */
+    public void getNetworkAppV(int version) {
+        ApiRetrofit.getInstance().create(ApiService.class)
+                .getAPPV(version)
+                .b(e.a.x.a_2.a())
+                .a(a_2.a())
+                .a(new k<Bean<List<AppVInfo>>>() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+
+                    }
+
+                    @Override
+                    public void onNext(Bean<List<AppVInfo>> bean) {
+                        // Code 1 is the only success. Any other code posts the server's message as
+                        // an error.
+                        if (bean.getCode() == 1 ) {
+                            appv.setValue(bean.getData());
+                        } else {
+                            errMsg.setValue(bean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        // Network failures share errMsg with server errors, so the activity treats
+                        // both the same way. The message may be null.
+                        errMsg.setValue(throwable.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * Exposed as read-only LiveData, although the fields themselves are public.
+     */
+    public LiveData<List<AppVInfo>> onAppV() {
+        return appv;
+    }
+
+    public LiveData<String> onErrMsg() {
+        return errMsg;
+    }
+}
