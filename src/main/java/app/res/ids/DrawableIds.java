@@ -218,11 +218,10 @@ public final class DrawableIds  {
   public static final int icon_schedule = 2131624056;
 
   /**
-   * This is a blank final assigned only in the static block, so it is not a compile-time constant.
-   * It cannot be a switch case label. Its value, 2131624057, fits between icon_schedule
+   * Its value, 2131624057, fits between icon_schedule
    * (2131624056) and icon_subtract (2131624059).
    */
-  public static final int icon_show_article;
+  public static final int icon_show_article = 2131624057;
 
   public static final int icon_subtract = 2131624059;
 
@@ -253,9 +252,4 @@ public final class DrawableIds  {
   public static final int wechat = 2131624087;
 
   public static final int zpay = 2131624088;
-
-  // Assigned at class initialization, so this is not a compile-time constant
-  static {
-    icon_show_article = 2131624057;
-  }
 }

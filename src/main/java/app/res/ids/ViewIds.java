@@ -24,12 +24,11 @@ public final class ViewIds  {
   public static final int MatchLayout = 2131296265;
 
   /**
-   * This is a blank final, so Java requires exactly one assignment to it in the static block.
-   * Dropping the assignment, or adding a second one, fails compilation. Its value, 2131296266,
+   * Its value, 2131296266,
    * falls between MatchLayout (2131296265) and RIGHT (2131296267), so it follows the same ordering
    * as the constant fields.
    */
-  public static final int QandA_layout;
+  public static final int QandA_layout = 2131296266;
 
   public static final int RIGHT = 2131296267;
 
@@ -100,14 +99,14 @@ public final class ViewIds  {
   public static final int all_text = 2131296313;
 
   /**
-   * Assigned in the static block to 2131296321, directly after art_pull_view's neighbour slot and
+   * 2131296321, directly after art_pull_view's neighbour slot and
    * before art_pull_view at 2131296322.
    */
-  public static final int art_layout;
+  public static final int art_layout = 2131296321;
 
   public static final int art_pull_view = 2131296322;
 
-  public static final int article_image;
+  public static final int article_image = 2131296323;
 
   public static final int async = 2131296326;
 
@@ -126,7 +125,7 @@ public final class ViewIds  {
 
   public static final int buttonPanel = 2131296353;
 
-  public static final int call_switch;
+  public static final int call_switch = 2131296357;
 
   public static final int call_text = 2131296358;
 
@@ -136,13 +135,13 @@ public final class ViewIds  {
 
   public static final int center = 2131296361;
 
-  public static final int change_image;
+  public static final int change_image = 2131296367;
 
   public static final int checkbox = 2131296370;
 
   public static final int chronometer = 2131296371;
 
-  public static final int client_layout;
+  public static final int client_layout = 2131296373;
 
   public static final int confirm_tv = 2131296384;
 
@@ -152,7 +151,7 @@ public final class ViewIds  {
 
   public static final int contentPanel = 2131296392;
 
-  public static final int contentvp_view;
+  public static final int contentvp_view = 2131296397;
 
   public static final int coordinator = 2131296399;
 
@@ -204,7 +203,7 @@ public final class ViewIds  {
 
   public static final int forever = 2131296459;
 
-  public static final int frameLayout;
+  public static final int frameLayout = 2131296460;
 
   public static final int ghost_view = 2131296461;
 
@@ -214,7 +213,7 @@ public final class ViewIds  {
 
   public static final int group_divider = 2131296465;
 
-  public static final int header_view;
+  public static final int header_view = 2131296471;
 
   public static final int home = 2131296477;
 
@@ -232,7 +231,7 @@ public final class ViewIds  {
 
   public static final int id_toolbar_right = 2131296491;
 
-  public static final int im_switch;
+  public static final int im_switch = 2131296495;
 
   public static final int im_text = 2131296497;
 
@@ -252,7 +251,7 @@ public final class ViewIds  {
 
   public static final int largeLabel = 2131296557;
 
-  public static final int layout_about;
+  public static final int layout_about = 2131296558;
 
   public static final int layout_consult = 2131296566;
 
@@ -260,11 +259,11 @@ public final class ViewIds  {
 
   public static final int layout_me = 2131296572;
 
-  public static final int layout_offline;
+  public static final int layout_offline = 2131296574;
 
   public static final int layout_psychology = 2131296577;
 
-  public static final int layout_setting;
+  public static final int layout_setting = 2131296582;
 
   public static final int left = 2131296588;
 
@@ -321,13 +320,13 @@ public final class ViewIds  {
 
   public static final int nav_controller_view_tag = 2131296656;
 
-  public static final int navigation;
+  public static final int navigation = 2131296659;
 
   public static final int navigation_header_container = 2131296661;
 
   public static final int next_tv = 2131296669;
 
-  public static final int nicknames_text;
+  public static final int nicknames_text = 2131296671;
 
   public static final int none = 2131296674;
 
@@ -339,7 +338,7 @@ public final class ViewIds  {
 
   public static final int notification_main_column_container = 2131296678;
 
-  public static final int order_layout;
+  public static final int order_layout = 2131296688;
 
   public static final int outline = 2131296690;
 
@@ -379,7 +378,7 @@ public final class ViewIds  {
 
   public static final int right_side = 2131296776;
 
-  public static final int rule_layout;
+  public static final int rule_layout = 2131296782;
 
   public static final int save_image_matrix = 2131296784;
 
@@ -387,9 +386,9 @@ public final class ViewIds  {
 
   public static final int save_scale_type = 2131296786;
 
-  public static final int schedule_layout;
+  public static final int schedule_layout = 2131296787;
 
-  public static final int score_image;
+  public static final int score_image = 2131296788;
 
   public static final int screen = 2131296789;
 
@@ -451,7 +450,7 @@ public final class ViewIds  {
 
   public static final int status_bar_latest_event_content = 2131296830;
 
-  public static final int store_switch;
+  public static final int store_switch = 2131296832;
 
   public static final int store_text = 2131296833;
 
@@ -559,7 +558,7 @@ public final class ViewIds  {
 
   public static final int visible = 2131296960;
 
-  public static final int wallet_image;
+  public static final int wallet_image = 2131296963;
 
   public static final int wrap = 2131296969;
 
@@ -572,39 +571,4 @@ public final class ViewIds  {
   public static final int xstatusbar_fake_status_bar_view = 2131296974;
 
   public static final int xstatusbar_translucent_view = 2131296975;
-
-  // Assigned at class initialization, so these are not compile-time constants
-  static {
-    // These fields are set at class initialization rather than in their declarations, so Java does
-    // not treat them as constant expressions. They cannot be used as case labels in a switch.
-    // Other classes read them at run time instead of copying the number in at compile time.
-    // Reading any of them triggers initialization of ViewIds. In contrast, the initialized fields
-    // above are compile-time constants. Changing one of those only reaches callers that are
-    // recompiled.
-    QandA_layout = 2131296266;
-    // Each value placed here must keep the class-wide ordering. 2131296321 sits just below
-    // art_pull_view's 2131296322.
-    art_layout = 2131296321;
-    article_image = 2131296323;
-    call_switch = 2131296357;
-    change_image = 2131296367;
-    client_layout = 2131296373;
-    contentvp_view = 2131296397;
-    frameLayout = 2131296460;
-    header_view = 2131296471;
-    im_switch = 2131296495;
-    layout_about = 2131296558;
-    layout_offline = 2131296574;
-    layout_setting = 2131296582;
-    navigation = 2131296659;
-    nicknames_text = 2131296671;
-    order_layout = 2131296688;
-    rule_layout = 2131296782;
-    schedule_layout = 2131296787;
-    score_image = 2131296788;
-    // store_switch (2131296832) sits directly below store_text (2131296833), matching the name
-    // order.
-    store_switch = 2131296832;
-    wallet_image = 2131296963;
-  }
 }

@@ -41,10 +41,10 @@ import app.res.ids.DrawableIds;
 import app.res.ids.LayoutResources;
 import app.res.ids.ViewIds;
 
-import d.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import h.a.a.c_2;
-import h.a.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
         ContentCircleFragment contentCircleFragment = new ContentCircleFragment();
         MeFragment meFragment = new MeFragment();
 
-        Fragment msgFragment = (Fragment) a_2.b().a("/fragment/Msg").s();
+        Fragment msgFragment = (Fragment) ARouter.getInstance().build("/fragment/Msg").navigation();
 
         mBaseFragmentList.add(workFragment);
         mBaseFragmentList.add(contentCircleFragment);
@@ -226,7 +226,7 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
                 if(SharedPreferencesUtil.getUserInfoId()==0){
                     ToastUtil.shortToast("需要登录才能发表问答");
                     // 跳转到登录
-                    a_2.b().a("/login/login").s();
+                    ARouter.getInstance().build("/login/login").navigation();
                 }else{
                     ToastUtil.shortToast("编辑文章");
                 }
@@ -237,7 +237,7 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
     }
 
     public EventWinViewBean winBean;
-    @l
+    @Subscribe
     public void eventShowWin(EventWinViewBean bean){
         if(indexOfChild==1 && bean.getShow()){
             button.setVisibility(View.VISIBLE);
@@ -348,7 +348,7 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
     public void onDestroy() {
         super.onDestroy();
 
-        c_2.d().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

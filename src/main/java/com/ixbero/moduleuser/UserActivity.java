@@ -98,7 +98,7 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
         AppManager.getAppManager().addMainActivity(this);
         model = ViewModelProviders.of(this).get(UserViewModel.class);
 
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().register(this);
         HomeFragment homeFragment = new HomeFragment();
         ContentCircleFragment contentCircleFragment = new ContentCircleFragment();
         ConsultFragment consultFragment = new ConsultFragment();
@@ -401,7 +401,7 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
                     // editor.
                     if (SharedPreferencesUtil.getUserInfoId()==0){
                         ToastUtil.shortToast("需要登录才能发表问答");
-                        ARouter.getInstance().build("/login/login").s();
+                        ARouter.getInstance().build("/login/login").navigation();
                     }else {
                         startActivity(new Intent(UserActivity.this, EditQuestionsActivity.class));
                     }
@@ -430,7 +430,7 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -41,8 +41,8 @@ public class UserViewModel extends ViewModel {
     public void getNetworkAppV(int s){
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getAPPV(s)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bean<List<AppVInfo>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

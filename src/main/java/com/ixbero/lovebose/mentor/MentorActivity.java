@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixbero.lovebose.R;
 import com.ixbero.lovebose.mentor.ui.fragment.contentcircle.ContentCircleFragment;
 import com.ixbero.lovebose.mentor.ui.fragment.me.MeFragment;
@@ -39,8 +40,8 @@ import com.ixbero.modulebase.utils.VersionUtils;
 import com.ixbero.modulebase.widget.DownLoadAppDialog;
 import com.ixbero.modulebase.widget.updateapp.UpdateAppsDialog;
 
-import h.a.a.c;
-import h.a.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +157,7 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.d().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -269,7 +270,7 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
         changeFragment(mBaseFragmentList.get(indexOfChild));
     }
 
-    @l
+    @Subscribe
     public void eventShowWin(EventWinViewBean bean) {
         if (indexOfChild == 1 && bean.getShow()) {
             button.setVisibility(View.VISIBLE);
@@ -347,7 +348,7 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
                 // A user info id of 0 is treated as not logged in, and the handler stops there.
                 if (SharedPreferencesUtil.getUserInfoId()==0) {
                     ToastUtil.shortToast("需要登录才能发表问答");
-                    d.a.a.a.c.a.b().a("/login/login").s();
+                    ARouter.getInstance().build("/login/login").navigation();
                     return;
                 }
                 ToastUtil.shortToast("编辑文章");

@@ -9,9 +9,10 @@ import com.ixbero.modulebase.bean.Bean;
 import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.http.ApiService;
 
-import e.a.k;
-import e.a.p.b.a;
-import e.a.q.b;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -50,11 +51,11 @@ public class MentorViewModel extends ViewModel {
      */
     public void getNetworkAppV(int vers) {
         ApiRetrofit.getInstance().create(ApiService.class).getAPPV(vers)
-                .b(e.a.x.a.a())
-                .a(a.a())
-                .a(new k<Bean<List<AppVInfo>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<List<AppVInfo>>>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import d.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,8 +100,8 @@ public abstract class BaseApplication extends Application {
 
     private void initARouter() {
         // These three calls run once, after every registered module's onCreate.
-        a_2.d();
-        a_2.c();
-        a_2.a(this);
+        ARouter.openLog();
+        ARouter.openDebug();
+        ARouter.init(this);
     }
 }

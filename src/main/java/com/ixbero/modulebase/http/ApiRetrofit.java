@@ -2,16 +2,17 @@ package com.ixbero.modulebase.http;
 
 import android.util.Log;
 
-import f.b0;
-import f.c0;
-import f.q;
-import f.u;
-import f.v;
-import f.x;
-import f.z;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import i.m;
-import i.p.a.g_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -21,49 +22,52 @@ public class ApiRetrofit {
 
     public final String BASE_SERVER_URL = "https://api-one.example/";
 
+    /** The server's address; the system property lovebose.api.base points runs and tests at another one. */
+    public static String BASE_URL = System.getProperty("lovebose.api.base", "https://api.example/");
+
     public static String TAG = "ApiRetrofit";
 
     public static final int DEFAULT_TIME_OUT = 3000;
 
-    public static m apiRetrofit;
+    public static Retrofit apiRetrofit;
 
-    public m retrofit;
+    public Retrofit retrofit;
 
     public ApiService apiServer;
 
-    public x client;
+    public OkHttpClient client;
 
 
     // Logs each request and its response, then rebuilds the consumed response body
-    public static u interceptor = new u() {
+    public static Interceptor interceptor = new Interceptor() {
         @Override
-        public b0 intercept(u.a_2 chain) throws IOException {
-            z request = chain.request();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
 
-            // The duration spans only the chain.a call. Timestamps of 1000 and 1250 ms log 250.
+            // The duration spans only the chain.proceed call. Timestamps of 1000 and 1250 ms log 250.
             long startTime = System.currentTimeMillis();
-            b0 response = chain.a(chain.request());
+            Response response = chain.proceed(chain.request());
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
 
-            v mediaType = response.a().d();
+            MediaType mediaType = response.body().contentType();
             // The body is read whether or not it gets logged, because the rebuilt response at the
             // end is made from this string.
-            String content = response.a().f();
+            String content = response.body().string();
             Log.e(TAG, "----------Request Start----------------");
-            Log.e(TAG, "| " + request.toString() + request.c().toString());
+            Log.e(TAG, "| " + request.toString() + request.headers().toString());
 
-            String method = request.e();
+            String method = request.method();
             // Form parameters and the response body are logged only when debug logging is enabled
             // for TAG. The start and end markers are always logged at error level.
             boolean logBodies = Log.isLoggable(TAG, Log.DEBUG);
             if (logBodies && "POST".equals(method)) {
                 StringBuilder sb = new StringBuilder();
 
-                if (request.a() instanceof q) {
-                    q formBody = (q) request.a();
-                    for (int i = 0; i < formBody.c(); i++) {
-                        sb.append(formBody.a(i) + "=" + formBody.b(i) + ",");
+                if (request.body() instanceof FormBody) {
+                    FormBody formBody = (FormBody) request.body();
+                    for (int i = 0; i < formBody.size(); i++) {
+                        sb.append(formBody.name(i) + "=" + formBody.value(i) + ",");
                     }
                     // Drops the trailing comma, so "a=1,b=2," becomes "a=1,b=2". An empty form
                     // leaves nothing to trim.
@@ -79,12 +83,12 @@ public class ApiRetrofit {
             Log.e(TAG, "----------Request End:" + duration +
                     "毫秒----------");
 
-            b0.a_2 newBuilder = response.h();
-            newBuilder.a("access_token", "YOUR_ACCESS_TOKEN");
+            Response.Builder newBuilder = response.newBuilder();
+            newBuilder.header("access_token", "YOUR_ACCESS_TOKEN");
 
-            newBuilder.a(c0.a(mediaType, content));
+            newBuilder.body(ResponseBody.create(mediaType, content));
 
-            return newBuilder.a();
+            return newBuilder.build();
 
         }
 
@@ -96,47 +100,47 @@ public class ApiRetrofit {
      */
     public ApiRetrofit() {
 
-        x.b_2 builder = new x.b_2();
-        builder.a(10, TimeUnit.SECONDS);
-        builder.b(10, TimeUnit.SECONDS);
-        client = builder.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        client = builder.build();
 
-        m.b_2 build_2 = new m.b_2();
-        build_2.a("https://api.example/");
-        build_2.a(i.q.a.a_2.a());
-        build_2.a(g_2.a());
-        build_2.a(client);
-        retrofit = build_2.a();
-        apiServer = retrofit.a(ApiService.class);
+        Retrofit.Builder build_2 = new Retrofit.Builder();
+        build_2.baseUrl(BASE_URL);
+        build_2.addConverterFactory(GsonConverterFactory.create());
+        build_2.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        build_2.client(client);
+        retrofit = build_2.build();
+        apiServer = retrofit.create(ApiService.class);
 
     }
 
 
-    public static m createRetrofit() {
+    public static Retrofit createRetrofit() {
 
 
-        x.b_2 builder = new x.b_2();
-        builder.a(3000, TimeUnit.SECONDS);
-        builder.c(3000, TimeUnit.SECONDS);
-        builder.b(3000, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(3000, TimeUnit.SECONDS);
+        builder.writeTimeout(3000, TimeUnit.SECONDS);
+        builder.readTimeout(3000, TimeUnit.SECONDS);
 
         HttpCommonInterceptor httpsParams = new HttpCommonInterceptor.Builder().addHeaderParams("access-token"
                 , "YOUR_ACCESS_TOKEN").
                 build();
-        builder.a(interceptor);
-        builder.a(httpsParams);
-        m.b_2 build_2 = new m.b_2();
-        build_2.a(builder.a());
-        build_2.a("https://api.example/");
-        build_2.a(g_2.a());
-        build_2.a(i.q.a.a_2.a());
-        return build_2.a();
+        builder.addInterceptor(interceptor);
+        builder.addInterceptor(httpsParams);
+        Retrofit.Builder build_2 = new Retrofit.Builder();
+        build_2.client(builder.build());
+        build_2.baseUrl(BASE_URL);
+        build_2.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        build_2.addConverterFactory(GsonConverterFactory.create());
+        return build_2.build();
     }
 
     /**
      * Builds the shared instance on the first call and returns that same one afterwards.
      */
-    public static m getInstance() {
+    public static Retrofit getInstance() {
         if (apiRetrofit == null) {
             synchronized (Object.class) {
                 if (apiRetrofit == null) {

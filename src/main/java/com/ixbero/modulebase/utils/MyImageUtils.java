@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import com.ixbero.modulebase.R;
 
-import d.c.a.b_2;
-import d.c.a.h_2;
-import d.c.a.m.l.d.k;
-import d.c.a.m.l.d.x;
-import d.c.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 public class MyImageUtils {
 
@@ -22,15 +22,15 @@ public class MyImageUtils {
      */
     public static void originalImg(Context context, String url, ImageView img) {
         if (url == null) {
-            ((h_2) b_2.d(context).a(url).a(R.mipmap.err_assess_icon)).a(img);
+            ((RequestBuilder) Glide.with(context).load(url).error(R.mipmap.err_assess_icon)).into(img);
             return;
         }
 
         if (url.indexOf("http") == -1) {
-            b_2.d(context).a(R.mipmap.err_assess_icon).a(img);
+            Glide.with(context).load(R.mipmap.err_assess_icon).into(img);
         } else {
-            ((h_2) b_2.d(context).a(url)
-                    .a(R.mipmap.err_assess_icon)).a(img);
+            ((RequestBuilder) Glide.with(context).load(url)
+                    .error(R.mipmap.err_assess_icon)).into(img);
         }
 
     }
@@ -46,20 +46,20 @@ public class MyImageUtils {
     public static void roundedCorners(Context context, String url, ImageView img, int errImg) {
 
         if (url == null) {
-            e_2 options = e_2.b(new x(10));
-            b_2.d(context).a(errImg).a(options)
-                    .a(img);
+            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
+            Glide.with(context).load(errImg).apply(options)
+                    .into(img);
             return;
         }
 
         if (url.indexOf("http") == -1) {
-            e_2 options = e_2.b(new x(10));
-            b_2.d(context).a(errImg).a(options)
-                    .a(img);
+            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
+            Glide.with(context).load(errImg).apply(options)
+                    .into(img);
         } else {
-            e_2 options = e_2.b(new x(10));
-            ((h_2) b_2.d(context).a(url)
-                    .a(R.drawable.im_jmui_head_icon)).a(options).a(img);
+            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
+            ((RequestBuilder) Glide.with(context).load(url)
+                    .error(R.drawable.im_jmui_head_icon)).apply(options).into(img);
 
         }
     }
@@ -74,17 +74,17 @@ public class MyImageUtils {
     public static void roundedHead(Context context, String url, ImageView img) {
 
         if (url == null) {
-            ((h_2) b_2.d(context).a(url).a(e_2.b(new k()))
-                    .a(R.drawable.im_jmui_head_icon)).a(img);
+            ((RequestBuilder) Glide.with(context).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .error(R.drawable.im_jmui_head_icon)).into(img);
             return;
         }
 
         if (url.indexOf("http") == -1) {
-            b_2.d(context).a(R.drawable.im_jmui_head_icon)
-                    .a(e_2.b(new k())).a(img);
+            Glide.with(context).load(R.drawable.im_jmui_head_icon)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img);
         } else {
-            ((h_2) b_2.d(context).a(url).a(e_2.b(new k()))
-                    .a(R.drawable.im_jmui_head_icon)).a(img);
+            ((RequestBuilder) Glide.with(context).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .error(R.drawable.im_jmui_head_icon)).into(img);
         }
     }
 

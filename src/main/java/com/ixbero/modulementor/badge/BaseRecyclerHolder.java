@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Holds one list row and caches its child views by id so each view is looked up only once per
@@ -63,7 +63,7 @@ public class BaseRecyclerHolder extends RecyclerView.ViewHolder {
     // loads the image at the given address into the view
     public BaseRecyclerHolder setImageByUrl(int viewId, String url) {
         ImageView imageView = getView(viewId);
-        b_2.d(context).a(url).a(imageView);
+        Glide.with(context).load(url).into(imageView);
         return this;
     }
 

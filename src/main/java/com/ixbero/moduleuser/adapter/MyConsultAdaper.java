@@ -10,7 +10,7 @@ import com.ixbero.modulebase.bean.MyConsultInfo;
 import com.ixbero.modulebase.utils.VisitTypeUtils;
 import com.ixbero.moduleuser.R;
 
-import d.g.c.a.b_2;
+import app.common.time.slot.TimeSlotUtils;
 
 import java.util.List;
 
@@ -75,8 +75,8 @@ public class MyConsultAdaper extends BaseRAdapter<MyConsultInfo> {
             // split[1] needs at least two comma-separated ids. Only the first two are used, as the
             // start and the end.
             String[] split = item.getTime_ids().split(",");
-            String startTime = b_2.a(split[0]);
-            String endTime = b_2.a(split[1]);
+            String startTime = TimeSlotUtils.idToTime(split[0]);
+            String endTime = TimeSlotUtils.idToTime(split[1]);
             TextView create_time_text = holder.getView(R.id.create_time_text);
             create_time_text.setText(startTime + "-" + endTime);
         } catch (Exception e) {

@@ -165,7 +165,7 @@ public class LoginActivity extends BaseActivity {
         ARouter.getInstance().build("/app/web")
                 .withString("title", "用户手册")
                 .withString("url", "https://www.app.example/ysxy.html")
-                .s();
+                .navigation();
     }
 
     @OnClick(R2.id.rightText)
@@ -173,7 +173,7 @@ public class LoginActivity extends BaseActivity {
         ARouter.getInstance().build("/app/web")
                 .withString("title", "隐私政策")
                 .withString("url", "https://www.app.example/syxy.html")
-                .s();
+                .navigation();
     }
 
     /**
@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity {
     private void gotoUserActive() {
         if (radioButton.isChecked()) {
             AppManager.getAppManager().quitMainActivity();
-            ARouter.getInstance().build("/user/userActivity").s();
+            ARouter.getInstance().build("/user/userActivity").navigation();
             AppManager.getAppManager().finishAllActivity();
         } else {
             ToastUtil.shortToast("请阅读并同意用户协议与隐私政策才能正常使用本产品");
@@ -193,7 +193,7 @@ public class LoginActivity extends BaseActivity {
 
     private void gotoMentorActive() {
         if (radioButton.isChecked()) {
-            ARouter.getInstance().build("/mentor/mentorActivity").s();
+            ARouter.getInstance().build("/mentor/mentorActivity").navigation();
             AppManager.getAppManager().finishAllActivity();
         } else {
             ToastUtil.shortToast("请阅读并同意用户协议与隐私政策才能正常使用本产品");
@@ -256,8 +256,8 @@ public class LoginActivity extends BaseActivity {
                 EventLoginState eventLoginState = new EventLoginState();
                 // The chained assignment sets both flags to true.
                 eventLoginState.isLogin = eventLoginState.isUser = true;
-                EventBus.getDefault().b(eventLoginState);
-                EventBus.getDefault().b(myUserInfo);
+                EventBus.getDefault().post(eventLoginState);
+                EventBus.getDefault().post(myUserInfo);
                 dismissProgressDailog();
                 gotoUserActive();
             }

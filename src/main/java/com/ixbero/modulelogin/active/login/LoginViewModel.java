@@ -46,9 +46,9 @@ public class LoginViewModel extends ViewModel {
                 FPhone,
                 "您的正在登录心博士，登录验证码：",
                 1)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -90,9 +90,9 @@ public class LoginViewModel extends ViewModel {
         apiService.getLoginPwd(
                 fphone,
                 fpassword)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<MyUserInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<MyUserInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -134,9 +134,9 @@ public class LoginViewModel extends ViewModel {
         apiService.getLoginCode(
                 fphone,
                 fpassword)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<MyUserInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<MyUserInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -3,14 +3,14 @@ package com.ixbero.moduleuser.ui.active;
 import butterknife.OnClick;
 
 import com.ixbero.modulebase.BaseActivity;
-import com.ixbero.moduleuser.R$layout;
+import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.R2;
 
 public class CompanyProfileActivity extends BaseActivity {
 
         @Override
         public int onSetContentView() {
-                return R$layout.user_activity_company_profile;
+                return R.layout.user_activity_company_profile;
         }
 
         @Override

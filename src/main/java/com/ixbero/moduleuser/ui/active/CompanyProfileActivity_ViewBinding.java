@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ixbero.moduleuser.R$id;
+import com.ixbero.moduleuser.R;
 
 /**
  * CompanyProfileActivity ButterKnife绑定
@@ -26,7 +26,7 @@ public class CompanyProfileActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if back_img is missing from the bound view, so binding fails at once
     // instead of on the first click.
-    view = Utils.findRequiredView(source, R$id.back_img, "method 'backImg'");
+    view = Utils.findRequiredView(source, R.id.back_img, "method 'backImg'");
     view2137 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -9,8 +9,7 @@ import butterknife.OnClick;
 
 import com.ixbero.modulebase.BaseActivity;
 import com.ixbero.modulebase.utils.StatusBarUtils;
-import com.ixbero.moduleuser.R$id;
-import com.ixbero.moduleuser.R$layout;
+import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.R2;
 
 public class HelpActivity extends BaseActivity {
@@ -20,7 +19,7 @@ public class HelpActivity extends BaseActivity {
 
   @Override
   public int onSetContentView() {
-    return R$layout.user_activity_help;
+    return R.layout.user_activity_help;
   }
 
   @Override
@@ -54,25 +53,25 @@ public class HelpActivity extends BaseActivity {
     // "title" and "index".
     int index;
     String title;
-    if (view.getId() == R$id.layout_consult) {
+    if (view.getId() == R.id.layout_consult) {
       index = 0;
       title = "为什么要做心理咨询？";
-    } else if (view.getId() == R$id.layout_charge) {
+    } else if (view.getId() == R.id.layout_charge) {
       index = 1;
       title = "心理咨询为什么要收费？";
-    } else if (view.getId() == R$id.layout_time) {
+    } else if (view.getId() == R.id.layout_time) {
       index = 2;
       title = "深圳心理咨询教大家如何处理婚姻感情问题?";
-    } else if (view.getId() == R$id.layout_solve_roblem) {
+    } else if (view.getId() == R.id.layout_solve_roblem) {
       index = 3;
       title = "为什么许多心理问题成年后才显现？";
-    } else if (view.getId() == R$id.layout_secrecy) {
+    } else if (view.getId() == R.id.layout_secrecy) {
       index = 4;
       title = "在和伴侣相处时会有什么敏感特点？";
-    } else if (view.getId() == R$id.layout_friend) {
+    } else if (view.getId() == R.id.layout_friend) {
       index = 5;
       title = "有什么缓解压力的小妙招？";
-    } else if (view.getId() == R$id.layout_difference) {
+    } else if (view.getId() == R.id.layout_difference) {
       index = 6;
       title = "面对孩子厌学逃学问题该怎么办？";
     } else {

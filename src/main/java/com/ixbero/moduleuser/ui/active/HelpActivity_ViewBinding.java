@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ixbero.moduleuser.R$id;
+import com.ixbero.moduleuser.R;
 
 /**
  * HelpActivity ButterKnife绑定
@@ -44,8 +44,8 @@ public class HelpActivity_ViewBinding implements Unbinder {
     View view;
     // Each findRequired call throws if its id is missing from the bound view. So tab_tv and every
     // id in HelpActivity's @OnClick lists must exist there.
-    target.tvTab = Utils.findRequiredViewAsType(source, R$id.tab_tv, "field 'tvTab'", TextView.class);
-    view = Utils.findRequiredView(source, R$id.tab_left_btn, "method 'backOnClick'");
+    target.tvTab = Utils.findRequiredViewAsType(source, R.id.tab_tv, "field 'tvTab'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_left_btn, "method 'backOnClick'");
     view2454 = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a quick double tap does not run the
     // handler twice.
@@ -57,7 +57,7 @@ public class HelpActivity_ViewBinding implements Unbinder {
     });
     // All eight topic rows share layoutOnClick and pass the clicked view. HelpActivity maps that
     // view's id to an index and title.
-    view = Utils.findRequiredView(source, R$id.layout_consult, "method 'layoutOnClick'");
+    view = Utils.findRequiredView(source, R.id.layout_consult, "method 'layoutOnClick'");
     view2265 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class HelpActivity_ViewBinding implements Unbinder {
         target.layoutOnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.layout_charge, "method 'layoutOnClick'");
+    view = Utils.findRequiredView(source, R.id.layout_charge, "method 'layoutOnClick'");
     view2262 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class HelpActivity_ViewBinding implements Unbinder {
         target.layoutOnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.layout_time, "method 'layoutOnClick'");
+    view = Utils.findRequiredView(source, R.id.layout_time, "method 'layoutOnClick'");
     view2283 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class HelpActivity_ViewBinding implements Unbinder {
         target.layoutOnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.layout_solve_roblem, "method 'layoutOnClick'");
+    view = Utils.findRequiredView(source, R.id.layout_solve_roblem, "method 'layoutOnClick'");
     view2282 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class HelpActivity_ViewBinding implements Unbinder {
         target.layoutOnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.layout_secrecy, "method 'layoutOnClick'");
+    view = Utils.findRequiredView(source, R.id.layout_secrecy, "method 'layoutOnClick'");
     view2280 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class HelpActivity_ViewBinding implements Unbinder {
         target.layoutOnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.layout_friend, "method 'layoutOnClick'");
+    view = Utils.findRequiredView(source, R.id.layout_friend, "method 'layoutOnClick'");
     view2268 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class HelpActivity_ViewBinding implements Unbinder {
         target.layoutOnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.layout_difference, "method 'layoutOnClick'");
+    view = Utils.findRequiredView(source, R.id.layout_difference, "method 'layoutOnClick'");
     view2267 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class HelpActivity_ViewBinding implements Unbinder {
         target.layoutOnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.layout_ready, "method 'layoutOnClick'");
+    view = Utils.findRequiredView(source, R.id.layout_ready, "method 'layoutOnClick'");
     view2277 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

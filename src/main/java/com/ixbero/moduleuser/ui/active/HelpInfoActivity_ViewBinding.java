@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ixbero.moduleuser.R$id;
+import com.ixbero.moduleuser.R;
 
 public class HelpInfoActivity_ViewBinding implements Unbinder {
   public HelpInfoActivity target;
@@ -23,11 +23,11 @@ public class HelpInfoActivity_ViewBinding implements Unbinder {
 
     View view;
     // All three text views are required, and a missing id throws during binding.
-    target.tvTab = Utils.findRequiredViewAsType(source, R$id.tab_tv, "field 'tvTab'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R$id.title_text, "field 'tvTitle'", TextView.class);
-    target.tvMessage = Utils.findRequiredViewAsType(source, R$id.message_text, "field 'tvMessage'", TextView.class);
+    target.tvTab = Utils.findRequiredViewAsType(source, R.id.tab_tv, "field 'tvTab'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'tvTitle'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.message_text, "field 'tvMessage'", TextView.class);
     // Only the back button gets a listener. The text views are plain field bindings.
-    view = Utils.findRequiredView(source, R$id.tab_left_btn, "method 'tabOnClick'");
+    view = Utils.findRequiredView(source, R.id.tab_left_btn, "method 'tabOnClick'");
     view2454 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -39,9 +39,9 @@ public class EditReplayViewModel extends ViewModel {
                         ,criticizeId
                         ,type
                         ,content)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) { }
 

@@ -42,9 +42,9 @@ public class MsgSystemInfoViewModel extends ViewModel {
                 .getMsgSystem(id
                         ,userId.getValue()
                         ,tutorId.getValue())
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<MsgSystemInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<MsgSystemInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) { }
 

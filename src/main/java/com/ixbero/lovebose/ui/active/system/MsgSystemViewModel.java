@@ -12,9 +12,10 @@ import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.modulebase.utils.ToastUtil;
 
-import e.a.k;
-import e.a.p.b.a_2;
-import e.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -71,9 +72,9 @@ public class MsgSystemViewModel extends ViewModel {
         // with 10 items.
         int nextPage = this.page.getValue() + 1;
         this.page.setValue(nextPage);
-        ApiRetrofit.getInstance().create(ApiService.class).getMsgSystemList(userId.getValue(), tutorId.getValue(), this.page.getValue(), 10).b(e.a.x.a_2.a()).a(a_2.a()).a(new k<Bean<MsgSystemBean>>() {
+        ApiRetrofit.getInstance().create(ApiService.class).getMsgSystemList(userId.getValue(), tutorId.getValue(), this.page.getValue(), 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bean<MsgSystemBean>>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
@@ -116,9 +117,9 @@ public class MsgSystemViewModel extends ViewModel {
             isLogin.setValue(true);
             return;
         }
-        ApiRetrofit.getInstance().create(ApiService.class).getMsgSystemList(userId.getValue(), tutorId.getValue(), this.page.getValue(), 10).b(e.a.x.a_2.a()).a(a_2.a()).a(new k<Bean<MsgSystemBean>>() {
+        ApiRetrofit.getInstance().create(ApiService.class).getMsgSystemList(userId.getValue(), tutorId.getValue(), this.page.getValue(), 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bean<MsgSystemBean>>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
@@ -150,9 +151,9 @@ public class MsgSystemViewModel extends ViewModel {
      * and the list is not reloaded here.
      */
     public void getNetwordDelete(int id) {
-        ApiRetrofit.getInstance().create(ApiService.class).getMsgSystemDelete(id, userId.getValue(), tutorId.getValue()).b(e.a.x.a_2.a()).a(a_2.a()).a(new k<Bean<Object>>() {
+        ApiRetrofit.getInstance().create(ApiService.class).getMsgSystemDelete(id, userId.getValue(), tutorId.getValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bean<Object>>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override

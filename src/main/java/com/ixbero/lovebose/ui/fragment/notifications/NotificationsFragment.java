@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.ixbero.lovebose.R;
 
-import d.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows the view model's text and opens the mentor page when that text is tapped.
@@ -45,7 +45,7 @@ public class NotificationsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Navigates to the mentor page through the router
-                a_2.b().a("/mentor/mentorActivity").s();
+                ARouter.getInstance().build("/mentor/mentorActivity").navigation();
             }
         });
 

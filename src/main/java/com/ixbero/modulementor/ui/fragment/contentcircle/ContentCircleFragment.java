@@ -14,10 +14,10 @@ import com.ixbero.modulebase.base.ViewPagerFragmentAdapter;
 import com.ixbero.modulebase.bean.EducationBean;
 import com.ixbero.modulebase.bean.EventWinViewBean;
 
-import d.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import h.a.a.c_2;
-import h.a.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class ContentCircleFragment extends BaseFragment {
         artLayout.setSelected(true);
         mViewPager.setCurrentItem(0);
         // The flag is false for the article tab and true for the Q&A tab.
-        c_2.d().b(new EventWinViewBean(false));
+        EventBus.getDefault().post(new EventWinViewBean(false));
 
     }
 
@@ -62,7 +62,7 @@ public class ContentCircleFragment extends BaseFragment {
         qandALayout.setSelected(true);
         artLayout.setSelected(false);
         mViewPager.setCurrentItem(1);
-        c_2.d().b(new EventWinViewBean(true));
+        EventBus.getDefault().post(new EventWinViewBean(true));
     }
 
     @Override
@@ -74,15 +74,15 @@ public class ContentCircleFragment extends BaseFragment {
     public void onInitView(View view) {
         mFragmentManager = getActivity().getSupportFragmentManager();
         // Paired with the call in onDestroy, which must use the same instance.
-        c_2.d().d(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onInit() {
         // Either page may come back null and is then skipped. If the article page is missing, Q&A
         // moves to index 0 and the tab indexes no longer match.
-        Fragment artlist = (Fragment)a_2.b().a("/fragment/Article").s();
-        Fragment questionlist = (Fragment)a_2.b().a("/fragment/QandA").s();
+        Fragment artlist = (Fragment)ARouter.getInstance().build("/fragment/Article").navigation();
+        Fragment questionlist = (Fragment)ARouter.getInstance().build("/fragment/QandA").navigation();
 
         if (artlist != null){
             mFragmentList.add(artlist);
@@ -102,13 +102,13 @@ public class ContentCircleFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Undoes the call made in onInitView.
-        c_2.d().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * MAIN keeps this on the UI thread, which the ViewPager requires.
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void  onMessageEvent(EducationBean msg) {
         mViewPager.setCurrentItem(0);
     }

@@ -9,9 +9,10 @@ import com.ixbero.modulebase.bean.Bean;
 import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.http.ApiService;
 
-import e.a.k;
-import e.a.p.b.a_2;
-import e.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -29,11 +30,11 @@ public class AboutViewModel extends ViewModel {
     public void getNetworkAppV(int version) {
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getAPPV(version)
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<List<AppVInfo>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<List<AppVInfo>>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -33,7 +33,7 @@ import com.ixbero.moduleuser.bean.EventAppointment;
 import com.ixbero.moduleuser.ui.active.myconsult.MyConsultDetailsActivity;
 import com.ixbero.moduleuser.ui.active.myorder.MyOrderDetailsActivity;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -276,7 +276,7 @@ public class AppOrderActivity extends BaseActivity {
                 if (MyConsultDetailsActivity.instance != null) {
                     MyConsultDetailsActivity.instance.finish();
                 }
-                c_2.d().b(new EventAppointment(true));
+                EventBus.getDefault().post(new EventAppointment(true));
                 ToastUtil.shortToast("预约成功");
                 finish();
             }

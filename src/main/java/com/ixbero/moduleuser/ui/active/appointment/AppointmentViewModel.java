@@ -17,9 +17,10 @@ import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.MyDateUtil;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
-import e.a.k;
-import e.a.p.b.a_2;
-import e.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,13 +233,13 @@ public class AppointmentViewModel extends ViewModel {
     }
 
     public void getNetworkSchedule(int type) {
-        ApiService apiService = ApiRetrofit.getInstance().a(ApiService.class);
+        ApiService apiService = ApiRetrofit.getInstance().create(ApiService.class);
         apiService.getTutorSchedule(type, MyDateUtil.getToday())
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<User_ScheduleBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<User_ScheduleBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -345,13 +346,13 @@ public class AppointmentViewModel extends ViewModel {
         PayBean payBean=payData.getValue();
         // payData must have been filled by getPayTime first. With slot 1-5 the id sent is "1,5".
         String timeId=payBean.getStart()+","+payBean.getEnd();
-        ApiService apiService = ApiRetrofit.getInstance().a(ApiService.class);
+        ApiService apiService = ApiRetrofit.getInstance().create(ApiService.class);
         apiService.getPlaceOrder(order.getId(), SharedPreferencesUtil.getUserInfoId(), order.getAdmin_user_personal().getTeacher_id(), payBean.getZzDate(),timeId,order.getAdmin_shop_list().size()+1,"1",type)
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -387,13 +388,13 @@ public class AppointmentViewModel extends ViewModel {
         String timeId=payBean.getStart()+","+payBean.getEnd();
         int memberId=SharedPreferencesUtil.getUserInfoId();
         int teacherId=order.getAdmin_user_personal().getTeacher_id();
-        ApiService apiService = ApiRetrofit.getInstance().a(ApiService.class);
+        ApiService apiService = ApiRetrofit.getInstance().create(ApiService.class);
         apiService.getUpdataOrder(type,order.getId(), payBean.getZzDate(),timeId,teacherId,memberId)
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

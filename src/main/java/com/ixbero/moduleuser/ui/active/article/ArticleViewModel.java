@@ -14,9 +14,10 @@ import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
-import e.a.p.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -120,9 +121,9 @@ public class ArticleViewModel extends ViewModel {
                         0,
                         0
                 )
-                .b(e.a.x.a_2.a())//请求于子线程
-                .a(a_2.a())//返回主线程
-                .a(new Observer<Bean<ArticleDetailBean>>() {
+                .subscribeOn(Schedulers.io())//请求于子线程
+                .observeOn(AndroidSchedulers.mainThread())//返回主线程
+                .subscribe(new Observer<Bean<ArticleDetailBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -165,9 +166,9 @@ public class ArticleViewModel extends ViewModel {
                         teacherId.getValue(),
                         0
                 )
-                .b(e.a.x.a_2.a())//请求于子线程
-                .a(a_2.a())//返回主线程
-                .a(new Observer<Bean<CountData<List<ReplayBean>>>>() {
+                .subscribeOn(Schedulers.io())//请求于子线程
+                .observeOn(AndroidSchedulers.mainThread())//返回主线程
+                .subscribe(new Observer<Bean<CountData<List<ReplayBean>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -211,9 +212,9 @@ public class ArticleViewModel extends ViewModel {
                         teacherId.getValue(),
                         0
                 )
-                .b(e.a.x.a_2.a())//请求于子线程
-                .a(a_2.a())//返回主线程
-                .a(new Observer<Bean<CountData<List<ReplayBean>>>>() {
+                .subscribeOn(Schedulers.io())//请求于子线程
+                .observeOn(AndroidSchedulers.mainThread())//返回主线程
+                .subscribe(new Observer<Bean<CountData<List<ReplayBean>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -259,9 +260,9 @@ public class ArticleViewModel extends ViewModel {
                             data.getValue().getTeacher_id(),
                             0
                     )
-                    .b(e.a.x.a_2.a())//请求于子线程
-                    .a(a_2.a())//返回主线程
-                    .a(new Observer<Bean<LiveBean>>() {
+                    .subscribeOn(Schedulers.io())//请求于子线程
+                    .observeOn(AndroidSchedulers.mainThread())//返回主线程
+                    .subscribe(new Observer<Bean<LiveBean>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -338,9 +339,9 @@ public class ArticleViewModel extends ViewModel {
                             administratorId,
                             customerId
                     )
-                    .b(e.a.x.a_2.a())//请求于子线程
-                    .a(a_2.a())//返回主线程
-                    .a(new Observer<Bean<LiveBean>>() {
+                    .subscribeOn(Schedulers.io())//请求于子线程
+                    .observeOn(AndroidSchedulers.mainThread())//返回主线程
+                    .subscribe(new Observer<Bean<LiveBean>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -400,9 +401,9 @@ public class ArticleViewModel extends ViewModel {
                             type,
                             address
                     )
-                    .b(e.a.x.a_2.a())//请求于子线程
-                    .a(a_2.a())//返回主线程
-                    .a(new Observer<Bean<Object>>() {
+                    .subscribeOn(Schedulers.io())//请求于子线程
+                    .observeOn(AndroidSchedulers.mainThread())//返回主线程
+                    .subscribe(new Observer<Bean<Object>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 

@@ -16,7 +16,7 @@ import com.ixbero.modulebase.utils.ToastUtil;
 import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.R2;
 
-import d.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  *心理测评说明页
@@ -91,7 +91,7 @@ public class AssessHintActivity extends BaseActivity {
         if (SharedPreferencesUtil.getUserInfoId() == 0) {
             ToastUtil.shortToast("需要登录才能进行评测");
             // 未登录时跳转到登录页
-            a_2.b().a("/login/login").s();
+            ARouter.getInstance().build("/login/login").navigation();
         } else {
             Intent intent = new Intent(this, AssessInfoActivity.class);
             // Hands the loaded assessment to the next screen, which then replaces this one.

@@ -51,9 +51,9 @@ public class AssessInfoViewModel extends ViewModel {
 
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getAssessInfo(id)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<AssessInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<AssessInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -108,9 +108,9 @@ public class AssessInfoViewModel extends ViewModel {
                 .getAssessResults(assessData.getValue().getId(), score, SharedPreferencesUtil.getUserInfoId(),
                         times.getValue(),
                         MyDateUtil.getDateTime())
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<AssessResultInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<AssessResultInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -43,9 +43,9 @@ public class AssessViewModel extends ViewModel {
 
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getAssessList(page.getValue(), 10)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<ListBaseBean<List<AssessBean>>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<ListBaseBean<List<AssessBean>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -85,9 +85,9 @@ public class AssessViewModel extends ViewModel {
         page.setValue(1);
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getAssessList(page.getValue(), 10)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<ListBaseBean<List<AssessBean>>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<ListBaseBean<List<AssessBean>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

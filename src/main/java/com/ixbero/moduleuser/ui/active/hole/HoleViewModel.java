@@ -66,7 +66,7 @@ public class HoleViewModel extends ViewModel {
             u_id = userInfo.getId();
         }
         ApiRetrofit.getInstance()
-                .getApiService(ApiService.class)
+                .create(ApiService.class)
                 .getNextHole(infodata.getValue().getId())
                 .subscribeOn(Schedulers.io())//设置被观察者线程
                 .observeOn(AndroidSchedulers.mainThread())//设置观察者线程
@@ -110,7 +110,7 @@ public class HoleViewModel extends ViewModel {
      */
     public void getNetworkStatue() {
         ApiRetrofit.getInstance()
-                .getApiService(ApiService.class)
+                .create(ApiService.class)
                 .getHoleStatue(infodata.getValue().getId(), user_id.getValue(), teacher_id.getValue())
                 .subscribeOn(Schedulers.io())//设置被观察者线程
                 .observeOn(AndroidSchedulers.mainThread())//设置观察者线程
@@ -151,7 +151,7 @@ public class HoleViewModel extends ViewModel {
      */
     public void getNetworkUpdateStatue(int type) {
         ApiRetrofit.getInstance()
-                .getApiService(ApiService.class)
+                .create(ApiService.class)
                 .getUpdateHoleStatue(infodata.getValue().getId(), user_id.getValue(), teacher_id.getValue(), type,infodata.getValue().getUser_id())
                 .subscribeOn(Schedulers.io())//设置被观察者线程
                 .observeOn(AndroidSchedulers.mainThread())//设置观察者线程

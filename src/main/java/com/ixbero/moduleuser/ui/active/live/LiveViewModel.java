@@ -62,7 +62,7 @@ public class LiveViewModel extends ViewModel {
     public void getNetworkArticleRefresh() {
         tutorPage.setValue(1);
         ApiRetrofit.getInstance()
-                .getApiService(ApiService.class)
+                .create(ApiService.class)
                 .getLiveTutorList(userId.getValue(), tutorPage.getValue(), 10)
                 .subscribeOn(Schedulers.io())//设置被观察者线程
                 .observeOn(AndroidSchedulers.mainThread())//设置观察者线程
@@ -119,7 +119,7 @@ public class LiveViewModel extends ViewModel {
         nextPage += 1;
         tutorPage.setValue(nextPage);
         ApiRetrofit.getInstance()
-                .getApiService(ApiService.class)
+                .create(ApiService.class)
                 .getLiveTutorList(userId.getValue(), tutorPage.getValue(), 10)
                 .subscribeOn(Schedulers.io())//设置被观察者线程
                 .observeOn(AndroidSchedulers.mainThread())//设置观察者线程

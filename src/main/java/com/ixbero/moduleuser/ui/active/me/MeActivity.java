@@ -10,7 +10,7 @@ import com.ixbero.modulebase.BaseActivity;
 import com.ixbero.modulebase.bean.MyUserInfo;
 import com.ixbero.modulebase.utils.MyImageUtils;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
-import com.ixbero.moduleuser.R$layout;
+import com.ixbero.moduleuser.R;
 
 public class MeActivity extends BaseActivity {
 
@@ -24,7 +24,7 @@ public class MeActivity extends BaseActivity {
     public TextView tvName;
     @Override
     public int onSetContentView() {
-        return R$layout.user_activity_me;
+        return R.layout.user_activity_me;
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ixbero.moduleuser.R$id;
+import com.ixbero.moduleuser.R;
 
 /**
  * Wires MeActivity's fields and back click to views in the layout; each lookup throws if the id is
@@ -27,11 +27,11 @@ public class MeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.headImage = Utils.findRequiredViewAsType(source, R$id.head_image, "field 'headImage'", ImageView.class);
-    target.tvID = Utils.findRequiredViewAsType(source, R$id.id_text, "field 'tvID'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R$id.tab_tv, "field 'tvTitle'", TextView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R$id.nicknames_text, "field 'tvName'", TextView.class);
-    view = Utils.findRequiredView(source, R$id.tab_left_btn, "method 'backView'");
+    target.headImage = Utils.findRequiredViewAsType(source, R.id.head_image, "field 'headImage'", ImageView.class);
+    target.tvID = Utils.findRequiredViewAsType(source, R.id.id_text, "field 'tvID'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tab_tv, "field 'tvTitle'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.nicknames_text, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_left_btn, "method 'backView'");
     // Kept so unbind can detach the listener; the activity itself holds no field for this view.
     viewBackButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

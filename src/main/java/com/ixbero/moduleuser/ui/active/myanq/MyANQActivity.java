@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.ixbero.modulebase.BaseActivity;
 import com.ixbero.modulebase.adapter.ViewPagerFragmentAdapter;
 import com.ixbero.modulebase.utils.StatusBarUtils;
-import com.ixbero.moduleuser.R$layout;
+import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.ui.fragment.myanq.hole.MyHoleFragment;
 import com.ixbero.moduleuser.ui.fragment.myanq.question.MyQuestionFragment;
 
@@ -45,7 +45,7 @@ public class MyANQActivity extends BaseActivity {
 
     @Override
     public int onSetContentView() {
-        return R$layout.user_activity_myanq;
+        return R.layout.user_activity_myanq;
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ixbero.moduleuser.R$id;
+import com.ixbero.moduleuser.R;
 
 /**
  * Binds MyANQActivity's views and three click handlers; a missing id in the layout makes the
@@ -31,8 +31,8 @@ public class MyANQActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mViewPager = Utils.findRequiredViewAsType(source, R$id.vp_view, "field 'mViewPager'", ViewPager.class);
-    view = Utils.findRequiredView(source, R$id.left_layout, "field 'leftLayout' and method 'leftClick'");
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_view, "field 'mViewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.left_layout, "field 'leftLayout' and method 'leftClick'");
     target.leftLayout = view;
     // This view is both a field and a click target, so it is kept here to detach its listener
     // later.
@@ -43,7 +43,7 @@ public class MyANQActivity_ViewBinding implements Unbinder {
         target.leftClick();
       }
     });
-    view = Utils.findRequiredView(source, R$id.hole_layout, "field 'contentLayout' and method 'rightOnClick'");
+    view = Utils.findRequiredView(source, R.id.hole_layout, "field 'contentLayout' and method 'rightOnClick'");
     target.contentLayout = view;
     viewContentLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,8 +52,8 @@ public class MyANQActivity_ViewBinding implements Unbinder {
         target.rightOnClick();
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R$id.tab_tv, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R$id.tab_left_btn, "method 'backView'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tab_tv, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_left_btn, "method 'backView'");
     viewBackButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.ixbero.modulebase.BaseActivity;
 import com.ixbero.modulebase.adapter.ViewPagerFragmentAdapter;
-import com.ixbero.moduleuser.R$layout;
+import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.ui.fragment.myconsult.MyConsultEndFragment;
 import com.ixbero.moduleuser.ui.fragment.myconsult.MyConsultFragment;
 
@@ -48,7 +48,7 @@ public class MyConsultActivity extends BaseActivity {
 
     @Override
     public int onSetContentView() {
-        return R$layout.user_activity_myconsult;
+        return R.layout.user_activity_myconsult;
     }
 
     @Override

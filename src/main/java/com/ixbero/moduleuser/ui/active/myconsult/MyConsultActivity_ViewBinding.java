@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ixbero.moduleuser.R$id;
+import com.ixbero.moduleuser.R;
 
 /**
  * Binds MyConsultActivity's pager, title, both tabs and back button; the constructor throws if the
@@ -31,8 +31,8 @@ public class MyConsultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mViewPager = Utils.findRequiredViewAsType(source, R$id.vp_view, "field 'mViewPager'", ViewPager.class);
-    view = Utils.findRequiredView(source, R$id.left_layout, "field 'leftLayout' and method 'leftClick'");
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_view, "field 'mViewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.left_layout, "field 'leftLayout' and method 'leftClick'");
     target.leftLayout = view;
     viewLeftLayout = view;
     // The debouncing listener ignores clicks arriving right after one it has just passed on.
@@ -42,7 +42,7 @@ public class MyConsultActivity_ViewBinding implements Unbinder {
         target.leftClick();
       }
     });
-    view = Utils.findRequiredView(source, R$id.right_layout, "field 'rightLayout' and method 'rightOnClick'");
+    view = Utils.findRequiredView(source, R.id.right_layout, "field 'rightLayout' and method 'rightOnClick'");
     target.rightLayout = view;
     viewRightLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,8 +51,8 @@ public class MyConsultActivity_ViewBinding implements Unbinder {
         target.rightOnClick();
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R$id.tab_tv, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R$id.tab_left_btn, "method 'backView'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tab_tv, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_left_btn, "method 'backView'");
     viewBackButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

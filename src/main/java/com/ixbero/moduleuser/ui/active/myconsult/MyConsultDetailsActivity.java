@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.ixbero.modulebase.BaseActivity;
 import com.ixbero.modulebase.bean.MyConsultInfo;
-import com.ixbero.moduleuser.R$layout;
+import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.ui.active.appointment.AppointmentActvity;
 import com.ixbero.moduleuser.ui.active.scoring.ScoringActivity;
 
@@ -51,7 +51,7 @@ public class MyConsultDetailsActivity extends BaseActivity {
     public MyConsultInfo info;
     @Override
     public int onSetContentView() {
-        return R$layout.user_activity_myconsult_details;
+        return R.layout.user_activity_myconsult_details;
     }
 
     @Override

@@ -18,9 +18,10 @@ import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.moduleuser.bean.PayShopInfo;
 import com.ixbero.moduleuser.bean.PriceBean;
 
-import e.a.k;
-import e.a.p.b.a_2;
-import e.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,11 +115,11 @@ public class PayViewModel extends ViewModel {
     public void getNetworkSchedule(){
         PayBean bean=payData.getValue();
         ApiRetrofit.getInstance().create(ApiService.class).getTutorSchedule(bean.getTutoId(),bean.getZzDate()).
-                b(e.a.x.a_2.a()).
-                a(a_2.a()).
-                a(new k<Bean<User_ScheduleBean>>() {
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Observer<Bean<User_ScheduleBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
                     @Override
                     public void onNext(Bean<User_ScheduleBean> lt_Bean) {
@@ -196,12 +197,12 @@ public class PayViewModel extends ViewModel {
                 payBean.getTutoId(),
                 bean.getNum(),
                 str).
-                b(e.a.x.a_2.a()).
-                a(a_2.a()).
-                a(new k<Bean<OrderInfo>>() {
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Observer<Bean<OrderInfo>>() {
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -242,9 +243,9 @@ public class PayViewModel extends ViewModel {
                       1,
                       "1",
                       or.getType()).
-                      b(e.a.x.a_2.a()).a(a_2.a()).a(new k<Bean<Object>>() {
+                      subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bean<Object>>() {
                   @Override
-                  public void onSubscribe(b_2 d) {
+                  public void onSubscribe(Disposable d) {
 
                   }
                   @Override

@@ -11,9 +11,10 @@ import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
-import e.a.k;
-import e.a.p.b.a_2;
-import e.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -34,11 +35,11 @@ public class EditQuestionsViewModel extends ViewModel {
     public void getNetworkConsult(){
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getConsult()
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<List<User_ConsultType>>>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<List<User_ConsultType>>>(){
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                 }
                 @Override
                 public void onNext(Bean<List<User_ConsultType>> bean) {
@@ -95,11 +96,11 @@ public class EditQuestionsViewModel extends ViewModel {
         MyUserInfo userInfo = SharedPreferencesUtil.getUserInfo();
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getQuestion(userInfo.getId(),tip,title,desc,is_anonymous)
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<Object>>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>(){
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
                     @Override
                     public void onNext(Bean<Object> bean) {

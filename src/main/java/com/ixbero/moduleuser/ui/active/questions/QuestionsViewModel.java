@@ -13,10 +13,13 @@ import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
-import d.a.a.a.b.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import e.a.k;
-import e.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -95,15 +98,15 @@ public class QuestionsViewModel extends ViewModel {
         // Requires getNetworkData to have delivered details already; data is null before that.
         QuestionDetailsBean questionDetailsBean = data.getValue();
 
-        a_2 postcard = d.a.a.a.c.a_2.b().a("/app/editReplay");
-        postcard.a("NAME", "回复");//回复昵称
-        postcard.a("UID", questionDetailsBean.getAdmin_customer().getId());//用户id
-        postcard.a("TID", tid);//导师id
-        postcard.a("article_ID", 0);//文章id
-        postcard.a("question_ID", questionDetailsBean.getId());//问题id
-        postcard.a("criticize_ID", 0);//评论id
-        postcard.a("TYPE", 1);
-        postcard.s();
+        Postcard postcard = ARouter.getInstance().build("/app/editReplay");
+        postcard.withString("NAME", "回复");//回复昵称
+        postcard.withInt("UID", questionDetailsBean.getAdmin_customer().getId());//用户id
+        postcard.withInt("TID", tid);//导师id
+        postcard.withInt("article_ID", 0);//文章id
+        postcard.withInt("question_ID", questionDetailsBean.getId());//问题id
+        postcard.withInt("criticize_ID", 0);//评论id
+        postcard.withInt("TYPE", 1);
+        postcard.navigation();
 
     }
 
@@ -113,9 +116,9 @@ public class QuestionsViewModel extends ViewModel {
         // NullPointerException before any request is made.
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getQuestionsDetails(questionId.getValue().intValue(), uId.getValue(), tId.getValue())
-                .b(e.a.x.a_2.a())
-                .a(e.a.p.b.a_2.a())
-                .a(new k<Bean<QuestionDetailsBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<QuestionDetailsBean>>() {
 
                     @Override
                     public void onNext(Bean<QuestionDetailsBean> t) {
@@ -140,7 +143,7 @@ public class QuestionsViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -169,9 +172,9 @@ public class QuestionsViewModel extends ViewModel {
         // in the same slot.
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getZan(questionId.getValue(), uId.getValue(), tId.getValue(), 0, 0, 1, customerId, personalId)
-                .b(e.a.x.a_2.a())
-                .a(e.a.p.b.a_2.a())
-                .a(new k<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onNext(Bean<Object> t) {
 
@@ -203,7 +206,7 @@ public class QuestionsViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -220,9 +223,9 @@ public class QuestionsViewModel extends ViewModel {
         pageData.setValue(pageData.getValue() + 1);
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getArticleReplay(0, pageData.getValue(), 10, uId.getValue(), tId.getValue(), questionId.getValue())
-                .b(e.a.x.a_2.a())
-                .a(e.a.p.b.a_2.a())
-                .a(new k<Bean<CountData<List<ReplayBean>>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<CountData<List<ReplayBean>>>>() {
                     @Override
                     public void onNext(Bean<CountData<List<ReplayBean>>> t) {
 
@@ -245,7 +248,7 @@ public class QuestionsViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -256,9 +259,9 @@ public class QuestionsViewModel extends ViewModel {
         pageData.setValue(1);
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getArticleReplay(0, pageData.getValue(), 10, uId.getValue(), tId.getValue(), questionId.getValue())
-                .b(e.a.x.a_2.a())
-                .a(e.a.p.b.a_2.a())
-                .a(new k<Bean<CountData<List<ReplayBean>>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<CountData<List<ReplayBean>>>>() {
                     @Override
                     public void onNext(Bean<CountData<List<ReplayBean>>> t) {
 
@@ -279,7 +282,7 @@ public class QuestionsViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -307,9 +310,9 @@ public class QuestionsViewModel extends ViewModel {
 
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getZan(questionId.getValue(), uId.getValue(), tId.getValue(), replay.getId(), 0, 1, customerId, personalId)
-                .b(e.a.x.a_2.a())
-                .a(e.a.p.b.a_2.a())
-                .a(new k<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onNext(Bean<Object> t) {
                         if (t.getCode() == 1) {//请求成功
@@ -345,7 +348,7 @@ public class QuestionsViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });

@@ -22,7 +22,7 @@ import com.ixbero.moduleuser.adapter.ScoringAdapter;
 import com.ixbero.moduleuser.bean.EventScoring;
 import com.ixbero.moduleuser.bean.ScorBean;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public class ScoringActivity extends BaseActivity {
                 ToastUtil.shortToast("成功提交了评价，感谢您的支持");
 
                 // Posted before finishing, so listeners learn that a rating was submitted.
-                c_2.d().b(new EventScoring(true));
+                EventBus.getDefault().post(new EventScoring(true));
 
                 ScoringActivity.this.finish();
             }

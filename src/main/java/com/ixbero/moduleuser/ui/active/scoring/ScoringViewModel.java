@@ -11,9 +11,10 @@ import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.moduleuser.bean.ScorBean;
 import com.ixbero.moduleuser.bean.ScorInfo;
 
-import e.a.k;
-import e.a.p.b.a_2;
-import e.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +110,7 @@ public class ScoringViewModel extends ViewModel {
             }
         }
 
-        ApiService service = ApiRetrofit.getInstance().getService(ApiService.class);
+        ApiService service = ApiRetrofit.getInstance().create(ApiService.class);
 
         service.getPostScoring(
                 SharedPreferencesUtil.getUserInfoId(),
@@ -120,10 +121,10 @@ public class ScoringViewModel extends ViewModel {
                 c_sum,
                 content,
                 switch_tag
-        ).b(e.a.x.a_2.a())
-                .a(a_2.a()).a(new k<Bean<Object>>() {
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bean<Object>>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

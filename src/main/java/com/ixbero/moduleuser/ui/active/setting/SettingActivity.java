@@ -21,9 +21,10 @@ import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.R2;
 import com.ixbero.moduleuser.UserActivity;
 
-import d.a.a.a.b.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Account settings: shows the stored phone number and avatar, opens the documents, logs out or
@@ -64,7 +65,7 @@ public class SettingActivity extends BaseActivity {
         ToastUtil.shortToast("修改密码");
 
         // Password change is reached through the "/active/Registration" route.
-        d.a.a.a.c.a_2.b().a("/active/Registration").s();
+        ARouter.getInstance().build("/active/Registration").navigation();
 
     }
 
@@ -72,18 +73,18 @@ public class SettingActivity extends BaseActivity {
     public void agreementView() {
         // Both document pages open the same "/app/web" route and differ only in the title and url
         // extras.
-        a_2 postcard = d.a.a.a.c.a_2.b().a("/app/web");
-        postcard.a("title", "用户手册");
-        postcard.a("url", "https://www.host.example/ysxy.html");
-        postcard.s();
+        Postcard postcard = ARouter.getInstance().build("/app/web");
+        postcard.withString("title", "用户手册");
+        postcard.withString("url", "https://www.host.example/ysxy.html");
+        postcard.navigation();
     }
 
     @OnClick(R2.id.layout_privacy)
     public void privacyView() {
-        a_2 postcard = d.a.a.a.c.a_2.b().a("/app/web");
-        postcard.a("title", "隐私政策");
-        postcard.a("url", "https://www.host.example/syxy.html");
-        postcard.s();
+        Postcard postcard = ARouter.getInstance().build("/app/web");
+        postcard.withString("title", "隐私政策");
+        postcard.withString("url", "https://www.host.example/syxy.html");
+        postcard.navigation();
     }
 
     @OnClick(R2.id.outLogin_tv)
@@ -105,7 +106,7 @@ public class SettingActivity extends BaseActivity {
                         EventLoginState state = new EventLoginState();
                         state.isLogin = false;
                         state.isUser = true;
-                        c_2.d().b(state);
+                        EventBus.getDefault().post(state);
 
                         //清除用户数据
                         SharedPreferencesUtil.cealUserInfo();

@@ -23,9 +23,9 @@ import com.ixbero.modulebase.view.CountDownTextView;
 import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.R2;
 
-import d.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Account deletion: request an SMS code, enter it, confirm, then log out and return to login.
@@ -113,12 +113,12 @@ public class WriteOffActivity extends BaseActivity {
                 EventLoginState state = new EventLoginState();
                 state.isLogin = false;
                 state.isUser = true;
-                c_2.d().b(state);
+                EventBus.getDefault().post(state);
 
                 //清除用户数据
                 SharedPreferencesUtil.cealUserInfo();
                 //返回登录界面
-                a_2.b().a("/login/login").s();
+                ARouter.getInstance().build("/login/login").navigation();
 
                 finish();
 

@@ -10,9 +10,10 @@ import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
-import e.a.k;
-import e.a.p.b.a_2;
-import e.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Account write-off flow: request a code, check the typed code, then write off. Results reach the
@@ -34,11 +35,11 @@ public class WriteOffModelView extends ViewModel {
         MyUserInfo userInfo = SharedPreferencesUtil.getUserInfo();
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getCode(userInfo.getTell(), "您的正在登录安康助手，登录验证码：", 4)
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -89,11 +90,11 @@ public class WriteOffModelView extends ViewModel {
 
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getCheckCode(userInfo.getTell(), code_edit, 4)
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -134,11 +135,11 @@ public class WriteOffModelView extends ViewModel {
         // itself.
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getWriteOff(SharedPreferencesUtil.getUserInfoId())
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -14,9 +14,10 @@ import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.modulebase.utils.VisitTypeUtils;
 
-import e.a.k;
-import e.a.p.b.a_2;
-import e.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,11 +82,11 @@ public class TutorViewModel extends ViewModel {
         }
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getTutorInfo(teacherId, userId)
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<TutorBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<TutorBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -134,11 +135,11 @@ public class TutorViewModel extends ViewModel {
         }
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getLiveTutor(teacherId,userId,2)
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -55,7 +55,7 @@ public class LiveArticleViewModel extends ViewModel {
      */
     public void getNetworkArticle() {
         tutorPage.setValue(tutorPage.getValue() + 1);
-        ApiRetrofit.getInstance().createService(ApiService.class).getLiveArticleList(userId.getValue(), tutorPage.getValue(), 10)
+        ApiRetrofit.getInstance().create(ApiService.class).getLiveArticleList(userId.getValue(), tutorPage.getValue(), 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bean<ListBean<List<EducationBean>>>>() {
@@ -94,7 +94,7 @@ public class LiveArticleViewModel extends ViewModel {
      */
     public void getNetworkArticleRefresh() {
         tutorPage.setValue(1);
-        ApiRetrofit.getInstance().createService(ApiService.class).getLiveArticleList(userId.getValue(), tutorPage.getValue(), 10)
+        ApiRetrofit.getInstance().create(ApiService.class).getLiveArticleList(userId.getValue(), tutorPage.getValue(), 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bean<ListBean<List<EducationBean>>>>() {

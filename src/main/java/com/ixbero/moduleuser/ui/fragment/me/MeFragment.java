@@ -30,10 +30,10 @@ import com.ixbero.moduleuser.ui.active.setting.SettingActivity;
 import com.ixbero.moduleuser.ui.active.stores.StoresActivity;
 import com.ixbero.moduleuser.ui.active.user.UserInfoActivity;
 
-import d.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import h.a.a.c_2;
-import h.a.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 我的主界面
@@ -58,8 +58,8 @@ public class MeFragment extends BaseFragment {
 
     @Override
     public void onInitView(View view) {
-        // Paired with c_2.d().e(this) in onDestroy; keep both calls together when moving either.
-        c_2.d().d(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy; keep both calls together when moving either.
+        EventBus.getDefault().register(this);
         // Scoped to this fragment, so the same model instance is returned across configuration
         // changes while the fragment lives.
         meViewModel = ViewModelProviders.of(this).get(MeViewModel.class);
@@ -78,7 +78,7 @@ public class MeFragment extends BaseFragment {
      */
     private Boolean isLogin() {
         if (SharedPreferencesUtil.getUserInfoId()==0){
-            a_2.b().a("/login/login").s();
+            ARouter.getInstance().build("/login/login").navigation();
             return false;
         }else{
             return true;
@@ -114,7 +114,7 @@ public class MeFragment extends BaseFragment {
                 .setPositiveButton("确认", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                a_2.b().a("/login/login").s();
+                ARouter.getInstance().build("/login/login").navigation();
             }
         }).setNegativeButton("取消", null).show();
     }
@@ -148,7 +148,7 @@ public class MeFragment extends BaseFragment {
     }
 
     //更新信息
-    @l
+    @Subscribe
     public void UpdateInfo(MyUserInfo myUserInfo){
         // Called from onInit with stored info. A null user shows the logged-out header and hides
         // the edit icon.
@@ -175,7 +175,7 @@ public class MeFragment extends BaseFragment {
     public void onDestroy() {
         // Unregisters after super.onDestroy, matching the registration in onInitView.
         super.onDestroy();
-        c_2.d().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -26,8 +26,8 @@ import com.ixbero.moduleuser.ui.active.appointment.AppOrderActivity;
 import com.ixbero.moduleuser.ui.active.appointment.AppointmentActvity;
 import com.ixbero.moduleuser.ui.active.myorder.MyOrderDetailsActivity;
 
-import h.a.a.c_2;
-import h.a.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -60,13 +60,13 @@ public class MyOrderIngFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         model = ViewModelProviders.of(this).get(MyOrderViewModel.class);
         // Registered here and released in onDestroy. The two calls must stay paired.
-        c_2.d().d(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
      * 刷新待处理订单
      */
-    @l
+    @Subscribe
     public void eveAppoint(EventAppointment eventAppointment) {
         // Only an event with getUpdate() true reloads the list, and it reloads from page 1.
         if (eventAppointment.getUpdate()){
@@ -78,7 +78,7 @@ public class MyOrderIngFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the registration made in onInitView.
-        c_2.d().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

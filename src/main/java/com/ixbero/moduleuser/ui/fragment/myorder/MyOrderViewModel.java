@@ -13,9 +13,10 @@ import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.modulebase.utils.ToastUtil;
 
-import e.a.k;
-import e.a.p.b.a_2;
-import e.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -80,11 +81,11 @@ public class MyOrderViewModel extends ViewModel {
         // number and page size 10.
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMyOrder(userId.getValue(), 1, page.getValue(), 10)
-                .b(e.a.x.a_2.a())//订阅从哪个线程开始
-                .a(a_2.a())//请求后接收结果在哪个线程
-                .a(new k<Bean<MyOrderBean>>() {
+                .subscribeOn(Schedulers.io())//订阅从哪个线程开始
+                .observeOn(AndroidSchedulers.mainThread())//请求后接收结果在哪个线程
+                .subscribe(new Observer<Bean<MyOrderBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -120,11 +121,11 @@ public class MyOrderViewModel extends ViewModel {
         page.setValue(1);
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMyOrder(userId.getValue(), 1, page.getValue(), 10)
-                .b(e.a.x.a_2.a())//订阅从哪个线程开始
-                .a(a_2.a())//请求后接收结果在哪个线程
-                .a(new k<Bean<MyOrderBean>>() {
+                .subscribeOn(Schedulers.io())//订阅从哪个线程开始
+                .observeOn(AndroidSchedulers.mainThread())//请求后接收结果在哪个线程
+                .subscribe(new Observer<Bean<MyOrderBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -194,11 +195,11 @@ public class MyOrderViewModel extends ViewModel {
         // Status 2 selects completed orders, paged by pageEnd at 10 per page.
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMyOrder(userId.getValue(), 2, pageEnd.getValue(), 10)
-                .b(e.a.x.a_2.a())//订阅从哪个线程开始
-                .a(a_2.a())//请求后接收结果在哪个线程
-                .a(new k<Bean<MyOrderBean>>() {
+                .subscribeOn(Schedulers.io())//订阅从哪个线程开始
+                .observeOn(AndroidSchedulers.mainThread())//请求后接收结果在哪个线程
+                .subscribe(new Observer<Bean<MyOrderBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -232,11 +233,11 @@ public class MyOrderViewModel extends ViewModel {
         pageEnd.setValue(1);
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMyOrder(userId.getValue(), 2, pageEnd.getValue(), 10)
-                .b(e.a.x.a_2.a())//订阅从哪个线程开始
-                .a(a_2.a())//请求后接收结果在哪个线程
-                .a(new k<Bean<MyOrderBean>>() {
+                .subscribeOn(Schedulers.io())//订阅从哪个线程开始
+                .observeOn(AndroidSchedulers.mainThread())//请求后接收结果在哪个线程
+                .subscribe(new Observer<Bean<MyOrderBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

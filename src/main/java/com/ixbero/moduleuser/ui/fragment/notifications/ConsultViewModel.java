@@ -21,9 +21,10 @@ import com.ixbero.modulebase.utils.ToastUtil;
 import com.ixbero.moduleuser.bean.ConsultPostInfo;
 import com.ixbero.moduleuser.bean.DateBean;
 
-import e.a.k;
-import e.a.p.b.a_2;
-import e.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,13 +110,13 @@ public class ConsultViewModel extends ViewModel {
     }
 
     public void getNetworkConsult() {
-        ApiService service = ApiRetrofit.getInstance().a(ApiService.class);
+        ApiService service = ApiRetrofit.getInstance().create(ApiService.class);
         service.getConsult()
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<List<User_ConsultType>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<List<User_ConsultType>>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -147,7 +148,7 @@ public class ConsultViewModel extends ViewModel {
 
         ConsultPostInfo info = postInfo.getValue();
         Log.i("getNetworkTutor","getSex=>"+info.getSex());
-        ApiRetrofit.getInstance().a(ApiService.class)
+        ApiRetrofit.getInstance().create(ApiService.class)
                 .getTutorList(info.getType(),
                         info.getOrder(),
                         info.getCity(),
@@ -157,11 +158,11 @@ public class ConsultViewModel extends ViewModel {
                         info.getPage(),
                         info.getSize()
                 )
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<User_TutorBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<User_TutorBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -202,7 +203,7 @@ public class ConsultViewModel extends ViewModel {
 
         ConsultPostInfo info = postInfo.getValue();
         Log.i("getNetworkTutor","getSex=>"+info.getSex());
-        ApiRetrofit.getInstance().a(ApiService.class)
+        ApiRetrofit.getInstance().create(ApiService.class)
                 .getTutorList(info.getType(),
                         info.getOrder(),
                         info.getCity(),
@@ -212,11 +213,11 @@ public class ConsultViewModel extends ViewModel {
                         info.getPage(),
                         info.getSize()
                 )
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<User_TutorBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<User_TutorBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

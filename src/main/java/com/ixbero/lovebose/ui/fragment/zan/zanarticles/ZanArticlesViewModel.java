@@ -12,9 +12,10 @@ import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.modulebase.utils.ToastUtil;
 
-import e.a.k;
-import e.a.p.b.a_2;
-import e.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -67,11 +68,11 @@ public class ZanArticlesViewModel extends ViewModel {
 
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMsgZanArticlesList(userId.getValue(), tutorId.getValue(), page.getValue(), 10)
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<CriticizeBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<CriticizeBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -123,11 +124,11 @@ public class ZanArticlesViewModel extends ViewModel {
 
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMsgZanArticlesList(userId.getValue(), tutorId.getValue(), page.getValue(), 10)
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<CriticizeBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<CriticizeBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -177,11 +178,11 @@ public class ZanArticlesViewModel extends ViewModel {
 
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMsgMarkArticles(userId.getValue(), tutorId.getValue())
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

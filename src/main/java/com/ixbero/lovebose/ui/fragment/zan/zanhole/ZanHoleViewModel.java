@@ -79,9 +79,9 @@ public class ZanHoleViewModel extends ViewModel {
         page.setValue(p);
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMsgZanHoleList(userId.getValue(), tutorId.getValue(), page.getValue(), 10)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<MsgHoleBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<MsgHoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -126,9 +126,9 @@ public class ZanHoleViewModel extends ViewModel {
         page.setValue(1);
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMsgZanHoleList(userId.getValue(), tutorId.getValue(), page.getValue(), 10)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<MsgHoleBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<MsgHoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -170,9 +170,9 @@ public class ZanHoleViewModel extends ViewModel {
         }
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMsgMarkHole(userId.getValue())
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

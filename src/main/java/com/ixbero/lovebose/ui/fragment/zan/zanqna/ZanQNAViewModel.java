@@ -79,9 +79,9 @@ public class ZanQNAViewModel extends ViewModel {
         page.setValue(p);
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMsgZanQNAList(userId.getValue(), tutorId.getValue(), page.getValue(), 10)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<CriticizeBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<CriticizeBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -126,9 +126,9 @@ public class ZanQNAViewModel extends ViewModel {
         page.setValue(1);
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMsgZanQNAList(userId.getValue(), tutorId.getValue(), page.getValue(), 10)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<CriticizeBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<CriticizeBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -171,9 +171,9 @@ public class ZanQNAViewModel extends ViewModel {
         }
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMsgMarkQnA(userId.getValue(), tutorId.getValue())
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

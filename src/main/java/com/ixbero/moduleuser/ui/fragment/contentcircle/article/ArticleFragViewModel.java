@@ -14,9 +14,10 @@ import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.ToastUtil;
 
-import e.a.k;
-import e.a.p.b.a_2;
-import e.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -58,11 +59,11 @@ public class ArticleFragViewModel extends ViewModel {
 
     public void getNetworkConsult() {
         ApiRetrofit.getInstance().create(ApiService.class).getConsult()
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<List<User_ConsultType>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<List<User_ConsultType>>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -93,11 +94,11 @@ public class ArticleFragViewModel extends ViewModel {
         // Raised before the request is sent, so the new value is the page requested.
         page++;
         ApiRetrofit.getInstance().create(ApiService.class).getEducationList(size, page, type.getValue())
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<ListBaseBean<List<EducationBean>>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<ListBaseBean<List<EducationBean>>>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -138,11 +139,11 @@ public class ArticleFragViewModel extends ViewModel {
             type.setValue(0);
         }
         ApiRetrofit.getInstance().create(ApiService.class).getEducationList(size, page, type.getValue())
-                .b(e.a.x.a_2.a())
-                .a(a_2.a())
-                .a(new k<Bean<ListBaseBean<List<EducationBean>>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<ListBaseBean<List<EducationBean>>>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

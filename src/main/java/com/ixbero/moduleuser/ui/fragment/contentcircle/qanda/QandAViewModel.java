@@ -56,9 +56,9 @@ public class QandAViewModel extends ViewModel {
     private void getOutLoginNetworhHole(){
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getHole(10,1)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<HoleBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<HoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -89,9 +89,9 @@ public class QandAViewModel extends ViewModel {
     private void getLoggedNetworhHole(int id,int orgId){
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getHole(10,1,id,orgId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<HoleBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<HoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -167,9 +167,9 @@ public class QandAViewModel extends ViewModel {
         page++;
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getQuestionsList(size,page,type,userId.getValue(),0)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<ListBaseBean<List<AnswersInfo>>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<ListBaseBean<List<AnswersInfo>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -206,9 +206,9 @@ public class QandAViewModel extends ViewModel {
         page = 1;
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getQuestionsList(size,page,type,userId.getValue(),0)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<ListBaseBean<List<AnswersInfo>>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<ListBaseBean<List<AnswersInfo>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -240,9 +240,9 @@ public class QandAViewModel extends ViewModel {
     public void getNetworkConsult(){
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getConsult()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<List<User_ConsultType>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<List<User_ConsultType>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -321,9 +321,9 @@ public class QandAViewModel extends ViewModel {
 
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getZan(0,userId.getValue(),tId.getValue(),0,criticizeInfo.getId(),1,tid,uId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -71,9 +71,9 @@ public class MyHoleViewModel extends ViewModel {
         // Resetting to 1 before the request makes the next load-more ask for page 2.
         pageData.setValue(1);
         ApiRetrofit.getInstance().create(ApiService.class).getMyHole(userId.getValue(),pageData.getValue(), 10)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<HoleBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<HoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -108,9 +108,9 @@ public class MyHoleViewModel extends ViewModel {
      */
     public void getNetwordDelete(int position,int id) {
         ApiRetrofit.getInstance().create(ApiService.class).getDeleteMyHole(id)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -145,9 +145,9 @@ public class MyHoleViewModel extends ViewModel {
         int page = pageData.getValue();
         pageData.setValue(page + 1);
         ApiRetrofit.getInstance().create(ApiService.class).getMyHole(userId.getValue(),pageData.getValue(), 10)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<HoleBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<HoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -77,9 +77,9 @@ public class MyQuestionViewModel extends ViewModel {
         int page = pageData.getValue();
         pageData.setValue(page + 1);
         ApiRetrofit.getInstance().create(ApiService.class).getMyQuestion(userId.getValue(), pageData.getValue(), 10)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<AnswersBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<AnswersBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -114,9 +114,9 @@ public class MyQuestionViewModel extends ViewModel {
         // Resetting to 1 before the request makes the next load-more ask for page 2.
         pageData.setValue(1);
         ApiRetrofit.getInstance().create(ApiService.class).getMyQuestion(userId.getValue(), pageData.getValue(), 10)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<AnswersBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<AnswersBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -151,9 +151,9 @@ public class MyQuestionViewModel extends ViewModel {
         // time.
         int qid = answersData.getValue().get(position).getId();
         ApiRetrofit.getInstance().create(ApiService.class).getDeleteMyQuestionInfo(qid)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<Bean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
