@@ -46,7 +46,7 @@ public class MainApplication extends BaseApplication {
     public static Context context;
     @Override
     public void appInit() {
-
+        registerApplicationInit(AppRoutes.class);
     }
 
     //获取context
