@@ -20,8 +20,7 @@ public class MyConsultFulfilInfo {
     public int status;
     public int visit_id;
     /**
-     * LogVisit is not nested here, so it resolves to the package-level type, not to
-     * MyOrderInfo.LogVisit.
+     * The package-level LogVisit, which MyOrderInfo holds too.
      */
     public LogVisit admin_visit_log;
     /**
