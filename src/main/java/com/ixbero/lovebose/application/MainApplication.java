@@ -66,13 +66,13 @@ public class MainApplication extends BaseApplication {
         }
     };
 
-    //注册回调：无论结果如何都继续登录
+    //注册回调：无论结果如何都继续登录，密码与注册时相同（别名的MD5）
     public BasicCallback basicCallback = new BasicCallback() {
 
         @Override
         public void gotResult(int i, String s) {
             Log.i("BasicCallback", "BasicCallback-gotResult=》" +s);
-            JMessageClient.login(alias, alias,basicCallback1);
+            JMessageClient.login(alias, MD5Utils.stringToMD5(alias),basicCallback1);
         }
     };
 
