@@ -62,9 +62,9 @@ public class ReplayAdapter extends BaseRAdapter<ReplayBean> {
         ExpandableTextView reply_context_text = (ExpandableTextView) holder.getView(R.id.reply_context_text);
         reply_context_text.setText(item.getContent());
         if (item.getAdmin_question_relation_zan() == null) {
-            holder.getView(R.id.image_zan).setSelected(true);
-        } else {
             holder.getView(R.id.image_zan).setSelected(false);
+        } else {
+            holder.getView(R.id.image_zan).setSelected(true);
         }
 
     }

@@ -48,8 +48,8 @@ public class ArticleViewModel extends ViewModel {
     public MutableLiveData<List<ReplayBean>> repalyadd = new MutableLiveData<>();
 
     /**
-     * Reply page number. getNetwordArticleR sets it to 1, and getNetwordArticleRAdd sends it
-     * unchanged.
+     * Reply page number. getNetwordArticleR sets it to 1, and getNetwordArticleRAdd raises it by one
+     * before each request.
      */
     public MutableLiveData<Integer> page = new MutableLiveData<>();
 
@@ -199,9 +199,8 @@ public class ArticleViewModel extends ViewModel {
 
     //按当前页获取文章回复
     public void getNetwordArticleRAdd() {
-        page.setValue(page.getValue());
-        // Sends whatever page currently holds. Any change to the page number has to happen before
-        // this call.
+        // Raised before the request goes out, so after a reload the first load-more asks for page 2.
+        page.setValue(page.getValue() + 1);
         ApiRetrofit.getInstance()
                 .create(ApiService.class)
                 .getArticleReplay(

@@ -232,11 +232,11 @@ public class QuestionsActivity extends BaseActivity {
                     ReplayBean bean = replayAdapter1.getItem(position);
                     int num = bean.getClick_zan();
                     if (liveBean.getLive()) {
-                        bean.setClick_zan(num);
-                        bean.setAdmin_question_relation_zan(null);
-                    } else {
-                        bean.setClick_zan(num);
+                        bean.setClick_zan(num + 1);
                         bean.setAdmin_question_relation_zan("");
+                    } else {
+                        bean.setClick_zan(num - 1);
+                        bean.setAdmin_question_relation_zan(null);
                     }
                     replayAdapter1.upItem(bean, position);
                 } else {

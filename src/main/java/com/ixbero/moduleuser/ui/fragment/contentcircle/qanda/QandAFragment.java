@@ -18,6 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixbero.modulebase.BaseFragment;
 import com.ixbero.modulebase.base.adapter.RecyclerItem;
 import com.ixbero.modulebase.bean.AnswersInfo;
+import com.ixbero.modulebase.bean.CriticizeInfo;
 import com.ixbero.modulebase.bean.HoleInfo;
 import com.ixbero.modulebase.bean.User_ConsultType;
 import com.ixbero.modulebase.utils.ToastUtil;
@@ -197,17 +198,27 @@ public class QandAFragment extends BaseFragment {
             @Override
             public void onChanged(UpStateInfo isUp) {
                 dismissProgressDailog();
-                // The position is the one captured when the like was sent. Example: click_zan 5
-                // with live true becomes 6; with live false it becomes 4.
+                // The position is the one captured when the like was sent. The liked reply is the
+                // featured one shown in the row: click_zan 5 with live true becomes 6; with live
+                // false it becomes 4.
                 AnswersInfo answersInfo = answersAdapter.getData().get(isUp.getPosition());
-                int jing = answersInfo.getClick_zan();
+                CriticizeInfo criticize = answersInfo.getAdmin_criticize_jing().get(0);
+                int jing = criticize.getClick_zan();
                 if(isUp.getLive()){
                     jing++;
                 }else {
                     jing--;
                 }
-                answersInfo.setClick_zan(jing);
+                criticize.setClick_zan(jing);
                 answersAdapter.upItem(answersInfo,isUp.getPosition());
+            }
+        });
+
+        model.onErrMsg().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String msg) {
+                dismissProgressDailog();
+                ToastUtil.shortToast(msg);
             }
         });
 
