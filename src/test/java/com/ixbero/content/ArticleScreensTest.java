@@ -145,6 +145,7 @@ public class ArticleScreensTest extends ContentScreens {
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("需要登录才能进行此操作", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> shadowOf(page.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(page.getApplication()).getNextStartedActivity();
         assertEquals("com.ixbero.modulelogin.active.login.LoginActivity", next.getComponent().getClassName());
 
