@@ -23,7 +23,7 @@ mkdir -p "$T/aar-ids/res/values"
   echo '</resources>'; } > "$T/aar-ids/res/values/aar-ids.xml"
 # pin the code's literal resource numbers and declare every id the code reads
 python3 "$B/src/build/pins.py" "$B" "$T/aar-ids/res/values" "$B/src/main/res" "$T"/aar/*/res
-args=(-S "$B/src/main/res" -S "$T/aar-ids/res"); pkgs=(com.ixbero.modulebase com.ixbero.moduleuser com.ixbero.modulelogin
+args=(-S "$B/src/main/res" -S "$T/aar-ids/res"); [ -d "$B/src/main/assets" ] && args+=(-A "$B/src/main/assets"); pkgs=(com.ixbero.modulebase com.ixbero.moduleuser com.ixbero.modulelogin
   com.ixbero.modulementor com.ixbero.lovebose.mentor com.tellerex.pageturn)
 for a in "$T"/aars/main/*.aar; do d="$T/aar/$(basename "$a" .aar)"
   [ -d "$d/res" ] && args+=(-S "$d/res")

@@ -523,6 +523,17 @@ public class ConsultViewModel extends ViewModel {
 
 
     /**
+     * 获取选择的地区
+     */
+    public void getPostCity(String position) {
+        ConsultPostInfo info = postInfo.getValue();
+        info.setCity(position);
+        info.setPage(1);
+        postInfo.setValue(info);
+        getNetworkTutor();
+    }
+
+    /**
      * 获取选择的预约时间
      */
     public void getPostYuyue(String position) {
