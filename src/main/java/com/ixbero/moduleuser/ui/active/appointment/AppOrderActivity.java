@@ -169,7 +169,7 @@ public class AppOrderActivity extends BaseActivity {
                     });
                     // The order's own type preselects a consult type, and only when the dates
                     // first arrive.
-                    model.selectorConsult(myOrderInfo.getType());
+                    model.selectorConsult(myOrderInfo.getType() - 1);
                     dateRecyclerView.setAdapter(adapter);
                 } else  {
                     adapter.notifyDataSetChanged();

@@ -120,7 +120,7 @@ public class AppointmentActvity extends BaseActivity {
                         }
                     });
                     //根据info类型选中咨询方式
-                    model.selectorConsult(myOrderInfo.getType());
+                    model.selectorConsult(myOrderInfo.getType() - 1);
                     dateRecyclerView.setAdapter(adapter);
                 } else {
                     adapter.notifyDataSetChanged();

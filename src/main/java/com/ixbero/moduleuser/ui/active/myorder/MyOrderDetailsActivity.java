@@ -15,11 +15,11 @@ import com.ixbero.modulebase.bean.MyOrderInfo;
 import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.R2;
 import com.ixbero.moduleuser.adapter.MyOrderDetailsZXAdapter;
-import com.ixbero.moduleuser.ui.active.appointment.AppointmentActvity;
+import com.ixbero.moduleuser.ui.active.appointment.AppOrderActivity;
 
 /**
  * Shows one MyOrderInfo received as the serializable extra "INFO". The same key and object are
- * forwarded to AppointmentActvity.
+ * forwarded to AppOrderActivity, which books a remaining session of the order.
  */
 public class MyOrderDetailsActivity extends BaseActivity {
     @BindView(R2.id.recycler)
@@ -62,7 +62,7 @@ public class MyOrderDetailsActivity extends BaseActivity {
 
     @OnClick(R2.id.appointment_text)
     public void goApppontment(){
-        Intent intent = new Intent(MyOrderDetailsActivity.this,AppointmentActvity.class);
+        Intent intent = new Intent(MyOrderDetailsActivity.this,AppOrderActivity.class);
         intent.putExtra("INFO", info);
         startActivity(intent);
     }

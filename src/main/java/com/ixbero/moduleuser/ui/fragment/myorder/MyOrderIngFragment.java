@@ -23,7 +23,6 @@ import com.ixbero.moduleuser.R2;
 import com.ixbero.moduleuser.adapter.MyOrderApater;
 import com.ixbero.moduleuser.bean.EventAppointment;
 import com.ixbero.moduleuser.ui.active.appointment.AppOrderActivity;
-import com.ixbero.moduleuser.ui.active.appointment.AppointmentActvity;
 import com.ixbero.moduleuser.ui.active.myorder.MyOrderDetailsActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -144,13 +143,13 @@ public class MyOrderIngFragment extends BaseFragment {
             }
         });
 
-        // Opens AppointmentActvity only when the flag is true, which is set by getItemPosition.
+        // Opens AppOrderActivity only when the flag is true, which is set by getItemPosition.
         // getPosition sets it to false, and then nothing happens here.
         model.onMyOrderInfo().observe(this, new Observer<MyOrderInfo>() {
             @Override
             public void onChanged(MyOrderInfo myOrderInfo) {
                 if (myOrderInfo.getItem()) {
-                    Intent intent = new Intent(getActivity(), AppointmentActvity.class);
+                    Intent intent = new Intent(getActivity(), AppOrderActivity.class);
                     intent.putExtra("INFO", myOrderInfo);
                     startActivity(intent);
                 }

@@ -164,7 +164,7 @@ public class MyOrderViewModel extends ViewModel {
 
     /**
      * Same as getPosition, but it sets the flag to true, which makes the pending fragment open
-     * AppointmentActvity.
+     * AppOrderActivity.
      */
     public void getItemPosition(int position) {
         MyOrderInfo myOrderInfo1 = myOrder.getValue().get(position);
