@@ -131,7 +131,7 @@ public class TutorBookingTest extends TutorsTestBase {
         assertEquals("/100.0分钟", text(p, R.id.sum_time_text));
 
         confirmPay(p);
-        waitFor(() -> "预约成功".equals(toast()));
+        waitForToast("预约成功");
         assertTrue(p.isFinishing() && a.isFinishing());
 
         MyOrderInfo order = api().getMyOrder(1, 1, 1, 10).blockingFirst().getData().getData().get(0);
@@ -146,20 +146,20 @@ public class TutorBookingTest extends TutorsTestBase {
     @Test
     public void aTakenSlotAndAnUnfinishedBookingAreRefused() {
         login();
-        bookDirectly(2, 1, 2, MyDateUtil.getOldDate(1), "21,25");   // someone took tomorrow 14:00
+        bookDirectly(2, 1, 2, 1, MyDateUtil.getOldDate(1), "21,25");   // someone took tomorrow 14:00
 
         PayActivity p = openPay(1, "陈静", 2, 2, "200.00", 1, 21);
         confirmPay(p);
-        waitFor(() -> "抱歉了，该时段导师已经有任务，请修改时间再预约".equals(toast()));
+        waitForToast("抱歉了，该时段导师已经有任务，请修改时间再预约");
         assertFalse(p.isFinishing());
 
         p = openPay(1, "陈静", 2, 2, "200.00", 1, 25);               // 15:00 is free
         confirmPay(p);
-        waitFor(() -> "预约成功".equals(toast()));
+        waitForToast("预约成功");
 
         p = openPay(1, "陈静", 2, 2, "200.00", 2, 41);               // a second booking while one is open
         confirmPay(p);
-        waitFor(() -> "您还有预约咨询没有完结".equals(toast()));
+        waitForToast("您还有预约咨询没有完结");
         assertEquals(1, api().getMyOrder(1, 1, 1, 10).blockingFirst().getData().getData().size());
     }
 }

@@ -1,5 +1,6 @@
 package com.ixbero.tutors;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -102,6 +103,14 @@ public abstract class TutorsTestBase extends AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    static void waitForToast(String expected) {
+        try {
+            waitFor(() -> expected.equals(toast()));
+        } catch (AssertionError e) {
+            assertEquals("toast", expected, toast());
+        }
+    }
+
     static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -110,10 +119,11 @@ public abstract class TutorsTestBase extends AppTestBase {
         return ApiRetrofit.getInstance().create(ApiService.class);
     }
 
-    /** A booking made on the server directly (another user, or earlier): order for one session, then the session. */
-    static Object bookDirectly(int userId, int teacherId, int activityId, String date, String timeIds) {
-        OrderInfo order = api().getPay(5, userId, 200f, 1, teacherId, 1,
-                "[{\"activity_id\":" + activityId + ",\"left_number\":1,\"price\":200}]").blockingFirst().getData();
-        return api().getPlaceOrder(order.getId(), userId, teacherId, date, timeIds, 1, "1", order.getType()).blockingFirst().getData();
+    /** A booking made on the server directly (by another user, or earlier): an order of {@code count} sessions, then one session; the visit id. */
+    static int bookDirectly(int userId, int teacherId, int activityId, int count, String date, String timeIds) {
+        OrderInfo order = api().getPay(5, userId, 200f, 1, teacherId, count,
+                "[{\"activity_id\":" + activityId + ",\"left_number\":" + count + ",\"price\":200}]").blockingFirst().getData();
+        Object visit = api().getPlaceOrder(order.getId(), userId, teacherId, date, timeIds, 1, "1", order.getType()).blockingFirst().getData();
+        return ((Number) ((java.util.Map<?, ?>) visit).get("id")).intValue();
     }
 }

@@ -1,0 +1,178 @@
+package com.ixbero.tutors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.ixbero.modulebase.bean.LogVisit;
+import com.ixbero.modulebase.bean.MyConsultInfo;
+import com.ixbero.modulebase.bean.MyOrderInfo;
+import com.ixbero.modulebase.utils.MyDateUtil;
+import com.ixbero.moduleuser.R;
+import com.ixbero.moduleuser.ui.active.appointment.AppOrderActivity;
+import com.ixbero.moduleuser.ui.active.appointment.AppointmentActvity;
+import com.ixbero.moduleuser.ui.active.myconsult.MyConsultActivity;
+import com.ixbero.moduleuser.ui.active.myconsult.MyConsultDetailsActivity;
+import com.ixbero.moduleuser.ui.active.myorder.MyOrderActivity;
+import com.ixbero.moduleuser.ui.active.myorder.MyOrderDetailsActivity;
+import com.ixbero.moduleuser.ui.active.scoring.ScoringActivity;
+import com.ixbero.moduleuser.ui.fragment.myconsult.MyConsultEndFragment;
+import com.ixbero.moduleuser.ui.fragment.myconsult.MyConsultFragment;
+import com.ixbero.moduleuser.ui.fragment.myorder.MyOrderEndFragment;
+import com.ixbero.moduleuser.ui.fragment.myorder.MyOrderIngFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** U17 my bookings, U18 booking a remaining session, U19 my consultations, U20 reschedule, U21 rating. */
+public class OrdersTest extends TutorsTestBase {
+
+    private static final String TOMORROW = MyDateUtil.getOldDate(1), IN_TWO_DAYS = MyDateUtil.getOldDate(2);
+
+    private static MyConsultInfo myVisit() {
+        return api().getMyConsult(1, 1, 10).blockingFirst().getData().getData().get(0);
+    }
+
+    /** On the booking screens: the date {@code day} after today, then time slot {@code slot} (0 = 9:00), then book. */
+    private static void pickAndBook(Activity a, androidx.recyclerview.widget.RecyclerView dates,
+                                    java.util.function.Supplier<androidx.recyclerview.widget.RecyclerView> times, int day, int slot) {
+        clickItem(dates, day);
+        clickItem(times.get(), slot);
+        tap(a, R.id.post_text);
+    }
+
+    @Test
+    public void myBookingsShowTheOrderAndItsRemainingSessionIsBooked() {
+        login();
+        bookDirectly(1, 1, 1, 2, TOMORROW, "21,25");                  // store, 2 sessions, one booked
+        MyOrderActivity orders = start(MyOrderActivity.class, null);
+        assertEquals("我的预约", text(orders, R.id.tab_tv));
+        MyOrderIngFragment ing = (MyOrderIngFragment) orders.mFragmentList.get(0);
+        waitFor(() -> ing.apater != null);
+        assertEquals(Arrays.asList("陈静", "门店咨询"), texts(ing.recyclerView.getChildAt(0)).subList(0, 2));
+        assertEquals("￥600.0", ((android.widget.TextView) ing.recyclerView.getChildAt(0).findViewById(R.id.sum_text)).getText().toString());
+        assertEquals(Arrays.asList("2", "1"), Arrays.asList(column(ing.recyclerView, R.id.o_total_text).get(0),
+                column(ing.recyclerView, R.id.o_number_text).get(0)));
+
+        tap(orders, R.id.right_layout);                               // finished: none yet
+        MyOrderEndFragment end = (MyOrderEndFragment) orders.mFragmentList.get(1);
+        waitFor(() -> end.tvErr.getVisibility() == View.VISIBLE);
+        assertEquals(1, orders.mViewPager.getCurrentItem());
+        tap(orders, R.id.left_layout);
+
+        clickItem(ing.recyclerView, 0);
+        MyOrderDetailsActivity details = (MyOrderDetailsActivity) startNext(orders);
+        assertEquals(Arrays.asList("小雪", "13900000001", "门店咨询", "陈静", "￥600.0", "2", "1"),
+                Arrays.asList(text(details, R.id.name_text), text(details, R.id.user_phone_text), text(details, R.id.type_text),
+                        text(details, R.id.tutor_name_text), text(details, R.id.amount_text), text(details, R.id.sum_text),
+                        text(details, R.id.num_text)));
+        assertEquals(View.VISIBLE, details.tvNull.getVisibility());
+        assertEquals("去预约（余1次）", text(details, R.id.appointment_text));
+
+        tap(details, R.id.appointment_text);
+        AppOrderActivity book = (AppOrderActivity) startNext(details);
+        waitFor(() -> book.timeAdapter != null);
+        assertTrue(book.layoutConsultList.get(0).isSelected());       // the order's own way (store)
+        pickAndBook(book, book.dateRecyclerView, () -> book.timeRecyclerView, 2, 9);   // in two days, 18:00
+        waitForToast("预约成功");
+        assertTrue(book.isFinishing() && details.isFinishing());
+        waitFor(() -> "0".equals(column(ing.recyclerView, R.id.o_number_text).get(0)));
+        assertEquals(View.INVISIBLE, ing.recyclerView.getChildAt(0).findViewById(R.id.appointment_text).getVisibility());
+
+        MyOrderInfo order = api().getMyOrder(1, 1, 1, 10).blockingFirst().getData().getData().get(0);
+        LogVisit second = order.getAdmin_visit_log().get(1);
+        assertEquals(Arrays.asList(IN_TWO_DAYS, "37,41", 1), Arrays.asList(second.getVisit_time(), second.getTime_ids(), second.getType()));
+    }
+
+    @Test
+    public void myConsultationIsShownAndRescheduled() {
+        login();
+        bookDirectly(1, 1, 2, 1, TOMORROW, "21,25");                  // phone, tomorrow 14:00
+        MyConsultActivity consults = start(MyConsultActivity.class, null);
+        MyConsultFragment ongoing = (MyConsultFragment) consults.mFragmentList.get(0);
+        waitFor(() -> ongoing.apater != null);
+        assertEquals(Arrays.asList("陈静", "电话咨询", TOMORROW.substring(5), "14:00-15:00"),
+                Arrays.asList(column(ongoing.recyclerView, R.id.name_text).get(0), column(ongoing.recyclerView, R.id.type_text).get(0),
+                        column(ongoing.recyclerView, R.id.create_date_text).get(0), column(ongoing.recyclerView, R.id.create_time_text).get(0)));
+
+        clickItem(ongoing.recyclerView, 0);
+        MyConsultDetailsActivity details = (MyConsultDetailsActivity) startNext(consults);
+        assertEquals(TOMORROW.substring(5) + " 14:00-15:00", text(details, R.id.appointment_time_text));
+        assertEquals("修改预约", text(details, R.id.appointment_text));
+
+        tap(details, R.id.appointment_text);
+        AppointmentActvity change = (AppointmentActvity) startNext(details);
+        waitFor(() -> change.timeAdapter != null);
+        assertTrue(change.layoutConsultList.get(1).isSelected());     // the booking's own way (phone)
+        bookDirectly(2, 1, 2, 1, IN_TWO_DAYS, "41,45");               // meanwhile someone takes 19:00 in two days
+        pickAndBook(change, change.dateRecyclerView, () -> change.timeRecyclerView, 2, 10);
+        waitForToast("该时段导师已经有任务，请修改时间再预约");
+        assertFalse(change.isFinishing());
+
+        pickAndBook(change, change.dateRecyclerView, () -> change.timeRecyclerView, 2, 11);   // 20:00 is free
+        waitForToast("预约成功");
+        assertTrue(change.isFinishing() && details.isFinishing());
+        waitFor(() -> "20:00-21:00".equals(column(ongoing.recyclerView, R.id.create_time_text).get(0)));
+        assertEquals(Arrays.asList(IN_TWO_DAYS, "45,49"), Arrays.asList(myVisit().getVisit_time(), myVisit().getTime_ids()));
+    }
+
+    @Test
+    public void aHeldConsultationIsRatedFromTheFinishedList() {
+        login();
+        int visit = bookDirectly(1, 1, 1, 1, TOMORROW, "21,25");
+        assertTrue(server.finishVisit(visit));                         // the tutor held it
+        MyConsultActivity consults = start(MyConsultActivity.class, null);
+        tap(consults, R.id.right_layout);
+        MyConsultEndFragment finished = (MyConsultEndFragment) consults.mFragmentList.get(1);
+        waitFor(() -> finished.apater != null);
+        assertEquals(Arrays.asList("陈静", "门店咨询", TOMORROW.substring(5), "14:00-15:00", "去评价"),
+                texts(finished.recyclerView.getChildAt(0)).subList(0, 5));
+
+        clickInItem(finished.recyclerView, 0, R.id.btn_text);
+        ScoringActivity rate = (ScoringActivity) startNext(consults);
+        assertEquals("服务评价", text(rate, R.id.tab_tv));
+        List<String> questions = column(rate.recyclerView, R.id.title_text);
+        assertEquals(4, questions.size());
+        clickInItem(rate.recyclerView, 1, R.id.radioButtonB);
+        clickInItem(rate.recyclerView, 3, R.id.radioButtonC);
+        rate.etContent.setText("很有帮助");
+        tap(rate.aSwitch);
+        tap(rate, R.id.save_btn);
+        waitForToast("成功提交了评价，感谢您的支持");
+        assertTrue(rate.isFinishing());
+        waitFor(() -> finished.recyclerView.getChildAt(0).findViewById(R.id.btn_text).getVisibility() == View.GONE);
+        assertEquals(5, myVisit().getStatus());                       // rated
+    }
+
+    @Test
+    public void aConsultationIsRatedOnlyOnceAndOnlyWhenHeld() {
+        login();
+        int visit = bookDirectly(1, 1, 1, 1, TOMORROW, "21,25");
+        Intent rateIt = new Intent(RuntimeEnvironment.getApplication(), ScoringActivity.class)
+                .putExtra("visit_id", visit).putExtra("consult_ad", 1);
+        tap(start(ScoringActivity.class, rateIt), R.id.save_btn);
+        waitForToast("咨询尚未完成，暂不能评价");
+
+        server.finishVisit(visit);
+        MyConsultActivity consults = start(MyConsultActivity.class, null);
+        MyConsultFragment ongoing = (MyConsultFragment) consults.mFragmentList.get(0);
+        waitFor(() -> ongoing.apater != null);
+        clickItem(ongoing.recyclerView, 0);
+        MyConsultDetailsActivity details = (MyConsultDetailsActivity) startNext(consults);
+        assertEquals("去评价", text(details, R.id.appointment_text));
+        tap(details, R.id.appointment_text);
+        ScoringActivity rate = (ScoringActivity) startNext(details);
+        tap(rate, R.id.save_btn);
+        waitForToast("成功提交了评价，感谢您的支持");
+
+        tap(start(ScoringActivity.class, rateIt), R.id.save_btn);
+        waitForToast("您已评价过了");
+    }
+}
