@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 /** U3: the consult tab (find a tutor) with its category tabs and filter popups. */
 public class ConsultTest extends TutorsTestBase {
@@ -112,6 +110,5 @@ public class ConsultTest extends TutorsTestBase {
         tap(f.getView().findViewById(R.id.layout_more));
         clickItem(f.moreSexRecycler, 0);                  // 不限
         waitForNames(f, "张伟");
-        assertEquals(Collections.singletonList("张伟"), names(f));
     }
 }

@@ -40,11 +40,10 @@ public class OrdersTest extends TutorsTestBase {
         return api().getMyConsult(1, 1, 10).blockingFirst().getData().getData().get(0);
     }
 
-    /** On the booking screens: the date {@code day} after today, then time slot {@code slot} (0 = 9:00), then book. */
-    private static void pickAndBook(Activity a, androidx.recyclerview.widget.RecyclerView dates,
-                                    java.util.function.Supplier<androidx.recyclerview.widget.RecyclerView> times, int day, int slot) {
-        clickItem(dates, day);
-        clickItem(times.get(), slot);
+    /** On a booking screen: the date {@code day} after today, time slot {@code slot} (0 = 9:00), then book. */
+    private static void pickAndBook(Activity a, int day, int slot) {
+        clickItem(a.findViewById(R.id.date_recycler), day);
+        clickItem(a.findViewById(R.id.time_recycler), slot);
         tap(a, R.id.post_text);
     }
 
@@ -57,9 +56,8 @@ public class OrdersTest extends TutorsTestBase {
         MyOrderIngFragment ing = (MyOrderIngFragment) orders.mFragmentList.get(0);
         waitFor(() -> ing.apater != null);
         assertEquals(Arrays.asList("陈静", "门店咨询"), texts(ing.recyclerView.getChildAt(0)).subList(0, 2));
-        assertEquals("￥600.0", ((android.widget.TextView) ing.recyclerView.getChildAt(0).findViewById(R.id.sum_text)).getText().toString());
-        assertEquals(Arrays.asList("2", "1"), Arrays.asList(column(ing.recyclerView, R.id.o_total_text).get(0),
-                column(ing.recyclerView, R.id.o_number_text).get(0)));
+        assertEquals(Arrays.asList("￥600.0", "2", "1"), Arrays.asList(column(ing.recyclerView, R.id.sum_text).get(0),
+                column(ing.recyclerView, R.id.o_total_text).get(0), column(ing.recyclerView, R.id.o_number_text).get(0)));
 
         tap(orders, R.id.right_layout);                               // finished: none yet
         MyOrderEndFragment end = (MyOrderEndFragment) orders.mFragmentList.get(1);
@@ -80,7 +78,7 @@ public class OrdersTest extends TutorsTestBase {
         AppOrderActivity book = (AppOrderActivity) startNext(details);
         waitFor(() -> book.timeAdapter != null);
         assertTrue(book.layoutConsultList.get(0).isSelected());       // the order's own way (store)
-        pickAndBook(book, book.dateRecyclerView, () -> book.timeRecyclerView, 2, 9);   // in two days, 18:00
+        pickAndBook(book, 2, 9);   // in two days, 18:00
         waitForToast("预约成功");
         assertTrue(book.isFinishing() && details.isFinishing());
         waitFor(() -> "0".equals(column(ing.recyclerView, R.id.o_number_text).get(0)));
@@ -112,11 +110,11 @@ public class OrdersTest extends TutorsTestBase {
         waitFor(() -> change.timeAdapter != null);
         assertTrue(change.layoutConsultList.get(1).isSelected());     // the booking's own way (phone)
         bookDirectly(2, 1, 2, 1, IN_TWO_DAYS, "41,45");               // meanwhile someone takes 19:00 in two days
-        pickAndBook(change, change.dateRecyclerView, () -> change.timeRecyclerView, 2, 10);
+        pickAndBook(change, 2, 10);
         waitForToast("该时段导师已经有任务，请修改时间再预约");
         assertFalse(change.isFinishing());
 
-        pickAndBook(change, change.dateRecyclerView, () -> change.timeRecyclerView, 2, 11);   // 20:00 is free
+        pickAndBook(change, 2, 11);   // 20:00 is free
         waitForToast("预约成功");
         assertTrue(change.isFinishing() && details.isFinishing());
         waitFor(() -> "20:00-21:00".equals(column(ongoing.recyclerView, R.id.create_time_text).get(0)));

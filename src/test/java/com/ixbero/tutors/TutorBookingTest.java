@@ -98,9 +98,8 @@ public class TutorBookingTest extends TutorsTestBase {
         login();
         TutorActivity a = openTutor(1, "陈静");
         TutorScheduleFragment f = scheduleTab(a);
-        assertEquals(Arrays.asList("300元/50分钟", "200元/50分钟", "180元/50分钟"),
-                Arrays.asList(f.tvPriceList.get(0).getText().toString(), f.tvPriceList.get(1).getText().toString(),
-                        f.tvPriceList.get(2).getText().toString()));
+        assertEquals(Arrays.asList("门店咨询", "300元/50分钟", "电话咨询", "200元/50分钟", "线上咨询", "180元/50分钟"),
+                texts(f.getView()).subList(1, 7));
         assertTrue(f.layoutConsultList.get(0).isSelected());        // first offered way is preselected
         List<String> dates = column(f.dateRecyclerView, R.id.title_date);
         assertEquals(6, dates.size());

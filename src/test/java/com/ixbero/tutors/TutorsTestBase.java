@@ -48,8 +48,7 @@ public abstract class TutorsTestBase extends AppTestBase {
         layOut(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " not shown", holder);
-        holder.itemView.performClick();
-        waitFor(() -> true);
+        tap(holder.itemView);
     }
 
     /** Taps the view with this id inside row {@code position}. */
@@ -57,18 +56,7 @@ public abstract class TutorsTestBase extends AppTestBase {
         layOut(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " not shown", holder);
-        holder.itemView.findViewById(id).performClick();
-        waitFor(() -> true);
-    }
-
-    /** The texts shown in each row of the list, one string per row. */
-    static List<String> rows(RecyclerView list) {
-        layOut(list);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(String.join(" ", texts(list.getChildAt(i))));
-        }
-        return out;
+        tap(holder.itemView.findViewById(id));
     }
 
     /** The text of the first row view with this id, e.g. the names column. */
