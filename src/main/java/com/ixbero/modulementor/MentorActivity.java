@@ -31,11 +31,11 @@ import com.ixbero.modulebase.utils.PermisstionUtil;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.modulebase.utils.ToastUtil;
 import com.ixbero.modulebase.utils.VersionUtils;
-import com.ixbero.modulebase.widget.DownLoadAppDialog;
-import com.ixbero.modulebase.widget.updateapp.UpdateAppsDialog;
 import com.ixbero.modulementor.ui.fragment.contentcircle.ContentCircleFragment;
 import com.ixbero.modulementor.ui.fragment.me.MeFragment;
 import com.ixbero.modulementor.ui.fragment.workTable.WorkFragment;
+import com.ixbero.moduleuser.ui.weight.DownLoadAppDialog;
+import com.ixbero.moduleuser.ui.weight.UpdateAppsDialog;
 
 import app.res.ids.DrawableIds;
 import app.res.ids.LayoutResources;
@@ -133,6 +133,7 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onInitView() {
         model = ViewModelProviders.of(this).get(MentorViewModel.class);
+        EventBus.getDefault().register(this);
         //默认首个标签页
         indexOfChild = 0;
 
