@@ -2,6 +2,7 @@ package com.ixbero.modulebase.utils;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
@@ -42,7 +43,7 @@ public class DownLoadUtil {
      * @param context
      * @param url
      */
-    public static void downloadApk(Context context, String url) {
+    public static void downloadApk(Context context, String url) throws PackageManager.NameNotFoundException {
 
         if (url.indexOf("http") == -1) {
             return;
