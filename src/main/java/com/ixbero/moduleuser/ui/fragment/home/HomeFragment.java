@@ -259,7 +259,7 @@ public class HomeFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    tutorAdapter.notifyDataSetChanged();
+                    tutorAdapter.refreshData(teacherInfoItemBeans);
                 }
             }
         });
@@ -330,13 +330,10 @@ public class HomeFragment extends BaseFragment {
         homeViewModel.onUnRead().observe(this, new Observer<UnreadMsgBean>() {
             @Override
             public void onChanged(UnreadMsgBean unreadMsgBean) {
-
-                unreadMsgBean.getTree();
-                unreadMsgBean.getQuestion();
-                unreadMsgBean.getArticle();
-                unreadMsgBean.getCriticize();
-                unreadMsgBean.getNews();
-
+                // The red dot shows while anything is unread.
+                int unread = unreadMsgBean.getTree() + unreadMsgBean.getQuestion() + unreadMsgBean.getArticle()
+                        + unreadMsgBean.getCriticize() + unreadMsgBean.getNews();
+                tigView.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
             }
         });
 
