@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -328,6 +329,13 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
                         "使用更新功能需要以下权限", onPermissionResult);
             }
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermisstionUtil.requestPermissions(MentorActivity.this, PermisstionUtil.STORAGE, 2021,
+                "使用更新功能需要以下权限", onPermissionResult);
     }
 
     private void makeUpdate() {
