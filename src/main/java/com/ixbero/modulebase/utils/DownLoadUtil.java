@@ -65,7 +65,7 @@ public class DownLoadUtil {
         //设置在下载UI中可见
         request.setVisibleInDownloadsUi(true);
         //保存到外部公共目录 APK_PATH 下
-        request.setDestinationInExternalPublicDir(BaseContent.APK_PATH, "liveInBose.apk");
+        request.setDestinationUri(Uri.fromFile(new File(BaseContent.APK_PATH, "liveInBose.apk")));
         downloadManager.enqueue(request);
 
     }
