@@ -88,6 +88,7 @@ public final class R2 {
     	public static final int message_img1 = R.id.message_img1;
     	public static final int message_img2 = R.id.message_img2;
     	public static final int message_img3 = R.id.message_img3;
+    	public static final int message_text = R.id.message_text;
     	public static final int message_text1 = R.id.message_text1;
     	public static final int message_text2 = R.id.message_text2;
     	public static final int message_text3 = R.id.message_text3;
