@@ -28,6 +28,14 @@ import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.ui.active.HelpActivity;
 import com.ixbero.moduleuser.ui.active.HelpInfoActivity;
+import com.ixbero.moduleuser.ui.active.article.ArticleActivity;
+import com.ixbero.moduleuser.ui.active.live.LiveActivity;
+import com.ixbero.moduleuser.ui.active.myanq.MyANQActivity;
+import com.ixbero.moduleuser.ui.active.tutor.TutorActivity;
+import com.ixbero.moduleuser.ui.fragment.live.LiveArticleFragment;
+import com.ixbero.moduleuser.ui.fragment.live.LiveTutorFragment;
+import com.ixbero.moduleuser.ui.fragment.myanq.hole.MyHoleFragment;
+import com.ixbero.moduleuser.ui.fragment.myanq.question.MyQuestionFragment;
 import com.ixbero.moduleuser.ui.active.upinfo.UPInfoActivity;
 import com.ixbero.moduleuser.ui.active.user.UserInfoActivity;
 import com.ixbero.testing.AppTestBase;
@@ -85,12 +93,13 @@ public class MeTest extends AppTestBase {
         waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Clicks the row at the position of a list, laying it out first. */
-    static void clickRow(RecyclerView list, int position) {
+    /** Clicks the row at the position of a list (or the view with the id in it), laying the list out first. */
+    static void clickRow(RecyclerView list, int position, int... id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        click(id.length == 0 ? row : row.findViewById(id[0]));
     }
 
     @Test
@@ -208,5 +217,78 @@ public class MeTest extends AppTestBase {
         assertEquals(topic.getResources().getStringArray(R.array.me_help_answers)[1], text(topic, R.id.message_text));
         click(topic, R.id.tab_left_btn);
         assertTrue(topic.isFinishing());
+    }
+
+    @Test
+    public void favouritesListFollowedTutorsAndCollectedArticles() {
+        int uid = login("13900000301").getId();
+        api().getLiveTutor(2, uid, 1).blockingFirst();
+        api().getLoveArticle(3, uid, 2, 0, 0, 0, 0, 0).blockingFirst();
+        LiveActivity live = start(LiveActivity.class, null);
+        assertEquals("收藏列表", text(live, R.id.tab_tv));
+
+        LiveTutorFragment tutors = (LiveTutorFragment) live.mFragmentList.get(0);
+        waitFor(() -> tutors.adapter != null);
+        assertEquals(1, tutors.adapter.getItemCount());
+        clickRow(tutors.recyclerView, 0);
+        assertTrue(texts(tutors.recyclerView).contains("张伟"));
+        Intent tutor = shadowOf(live).getNextStartedActivity();
+        assertEquals(TutorActivity.class.getName(), tutor.getComponent().getClassName());
+        assertEquals(2, tutor.getIntExtra("teacherId", 0));
+
+        click(live, R.id.QandA_layout);
+        assertEquals(1, live.mViewPager.getCurrentItem());
+        LiveArticleFragment articles = (LiveArticleFragment) live.mFragmentList.get(1);
+        waitFor(() -> articles.adapter != null);
+        clickRow(articles.recyclerView, 0);
+        assertTrue(texts(articles.recyclerView).contains("认识抑郁：不只是心情不好"));
+        Intent article = shadowOf(live).getNextStartedActivity();
+        assertEquals(ArticleActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(3, article.getIntExtra("article_id", 0));
+    }
+
+    @Test
+    public void myQuestionsAndNotesCanBeDeleted() {
+        int uid = login("13900000302").getId();
+        api().getQuestion(uid, "2", "第一个问题", "内容一", 0).blockingFirst();
+        api().getQuestion(uid, "3", "第二个问题", "内容二", 0).blockingFirst();
+        api().getEditHole(uid, "我的一条树洞", 1).blockingFirst();
+        MyANQActivity anq = start(MyANQActivity.class, null);
+        MyQuestionFragment questions = (MyQuestionFragment) anq.mFragmentList.get(0);
+        waitFor(() -> questions.apater != null);
+        assertEquals(2, questions.apater.getItemCount());
+        assertTrue(anq.leftLayout.isSelected());
+
+        // Two deletes in a row at the top each take the question shown there.
+        clickRow(questions.recyclerView, 0, R.id.delete_text);
+        waitFor(() -> questions.apater.getItemCount() == 1);
+        clickRow(questions.recyclerView, 0, R.id.delete_text);
+        waitFor(() -> questions.apater.getItemCount() == 0);
+        assertTrue(api().getMyQuestion(uid, 1, 10).blockingFirst().getData().getData().isEmpty());
+
+        click(anq, R.id.hole_layout);
+        assertEquals(1, anq.mViewPager.getCurrentItem());
+        assertTrue(anq.contentLayout.isSelected());
+        MyHoleFragment holes = (MyHoleFragment) anq.mFragmentList.get(1);
+        waitFor(() -> holes.apater != null);
+        assertTrue(texts(holes.recyclerView).contains("我的一条树洞"));
+        clickRow(holes.recyclerView, 0, R.id.delete_text);
+        waitFor(() -> holes.apater.getItemCount() == 0);
+        assertTrue(api().getMyHole(uid, 1, 10).blockingFirst().getData().getList().getData().isEmpty());
+    }
+
+    @Test
+    public void deletingAQuestionGoneElsewhereShowsTheReason() {
+        int uid = login("13900000303").getId();
+        api().getQuestion(uid, "2", "已在别处删除", "内容", 0).blockingFirst();
+        MyANQActivity anq = start(MyANQActivity.class, null);
+        MyQuestionFragment questions = (MyQuestionFragment) anq.mFragmentList.get(0);
+        waitFor(() -> questions.apater != null);
+        int qid = questions.apater.getItem(0).getId();
+        api().getDeleteMyQuestionInfo(qid).blockingFirst();
+        clickRow(questions.recyclerView, 0, R.id.delete_text);
+        waitForToast("问题不存在或已删除");
+        assertFalse(questions.progressDailog.isShowing());
+        assertEquals(1, questions.apater.getItemCount());
     }
 }

@@ -70,14 +70,13 @@ public class MyQuestionFragment extends BaseFragment {
                 model.getNetwordData();
             }
         });
-        // Receives both refresh results and the merged list after a load-more, so refreshData
-        // always gets the full list.
+        // Receives refresh results; load-more pages arrive on onAddData.
         model.onData().observe(this, new Observer<List<AnswersInfo>>() {
             @Override
             public void onChanged(List<AnswersInfo> postsInfoList) {
                 mRefreshLayout.finishRefresh();
                 dismissProgressDailog();
-                // The empty-state view shows only when the whole merged list is empty.
+                // The empty-state view shows only when a refresh returns no rows.
                 if (postsInfoList.size() == 0)
                     tvErr.setVisibility(View.VISIBLE);
                 else tvErr.setVisibility(View.GONE);
@@ -125,6 +124,7 @@ public class MyQuestionFragment extends BaseFragment {
         model.onErrMsg().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                dismissProgressDailog();
                 ToastUtil.shortToast(s);
             }
         });

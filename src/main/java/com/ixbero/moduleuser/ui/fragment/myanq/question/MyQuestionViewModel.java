@@ -88,12 +88,12 @@ public class MyQuestionViewModel extends ViewModel {
                     @Override
                     public void onNext(Bean<AnswersBean> answersBean) {
                         if (answersBean.getCode() == 1) {
-                            // Appends the new page to the current list and republishes it
+                            // Appends the new page to the list held by answersData, so delete can
+                            // look up any loaded position, and posts only the new page to
+                            // addanswersData for the view to append.
                             List<AnswersInfo> data = answersData.getValue();
-                            // Mutates the list instance already held by answersData. Calling
-                            // setValue with that same instance still notifies observers.
                             data.addAll(answersBean.getData().getData());
-                            answersData.setValue(data);
+                            addanswersData.setValue(answersBean.getData().getData());
                         } else errMsg.setValue(answersBean.getMsg());
 
                     }
@@ -162,6 +162,9 @@ public class MyQuestionViewModel extends ViewModel {
                     @Override
                     public void onNext(Bean<Object> infoBean) {
                         if (infoBean.getCode() == 1) {
+                            // The row leaves this list too, so later positions keep matching the
+                            // adapter's rows.
+                            answersData.getValue().remove(position);
                             UpStateInfo info = new UpStateInfo();
                             info.setPosition(position);
                             // Only the position is carried back, so the view can remove that row.
