@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.webkit.MimeTypeMap;
 
 import com.ixbero.modulebase.application.BaseContent;
@@ -65,7 +66,7 @@ public class DownLoadUtil {
         //设置在下载UI中可见
         request.setVisibleInDownloadsUi(true);
         //保存到外部公共目录 APK_PATH 下
-        request.setDestinationInExternalPublicDir(BaseContent.APK_PATH, "liveInBose.apk");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DCIM, "apk/liveInBose.apk");
         downloadManager.enqueue(request);
 
     }
