@@ -125,4 +125,13 @@ public abstract class AppTestBase {
             }
         }
     }
+
+    /** ButterKnife's click debouncing is re-enabled by a post to the main looper; a test's last click
+     *  leaves it off when the looper is reset, so the next test's first click would be dropped. */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 }
