@@ -126,7 +126,9 @@ public class UserShellTest extends UserScreen {
         }
         ContentCircleFragment circle = (ContentCircleFragment) user.mBaseFragmentList.get(1);
         assertEquals(View.GONE, user.button.getVisibility());
+        assertEquals(2, circle.mViewPager.getAdapter().getCount());
         tap(circle.qandALayout);
+        assertEquals(1, circle.mViewPager.getCurrentItem());
         assertEquals(View.VISIBLE, user.button.getVisibility());
         tap(user.navigationLayout.getChildAt(0));
         assertEquals(View.GONE, user.button.getVisibility());

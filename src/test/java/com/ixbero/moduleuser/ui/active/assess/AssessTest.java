@@ -110,6 +110,7 @@ public class AssessTest extends AppTestBase {
         hint.findViewById(R.id.btn_text).performClick();
         assertTrue(ShadowToast.showedToast("需要登录才能进行评测"));
         assertFalse(hint.isFinishing());
-        assertNull(shadowOf(hint).getNextStartedActivity());
+        assertEquals("com.ixbero.modulelogin.active.login.LoginActivity",
+                shadowOf(hint).getNextStartedActivity().getComponent().getClassName());
     }
 }
