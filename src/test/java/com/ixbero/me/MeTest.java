@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixbero.modulebase.bean.EventLoginState;
 import com.ixbero.modulebase.bean.MyUserInfo;
 import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.http.ApiService;
@@ -30,6 +31,7 @@ import com.ixbero.moduleuser.ui.active.HelpActivity;
 import com.ixbero.moduleuser.ui.active.HelpInfoActivity;
 import com.ixbero.moduleuser.ui.active.article.ArticleActivity;
 import com.ixbero.moduleuser.ui.active.live.LiveActivity;
+import com.ixbero.moduleuser.ui.active.setting.WriteOffActivity;
 import com.ixbero.moduleuser.ui.active.myanq.MyANQActivity;
 import com.ixbero.moduleuser.ui.active.tutor.TutorActivity;
 import com.ixbero.moduleuser.ui.fragment.live.LiveArticleFragment;
@@ -38,7 +40,11 @@ import com.ixbero.moduleuser.ui.fragment.myanq.hole.MyHoleFragment;
 import com.ixbero.moduleuser.ui.fragment.myanq.question.MyQuestionFragment;
 import com.ixbero.moduleuser.ui.active.upinfo.UPInfoActivity;
 import com.ixbero.moduleuser.ui.active.user.UserInfoActivity;
+import com.ixbero.modulelogin.active.login.LoginActivity;
 import com.ixbero.testing.AppTestBase;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,9 +55,21 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The Me tab and the screens it opens (jobs U15, U16, U22-U29). */
 public class MeTest extends AppTestBase {
+
+    /** Collects the log-in states the screens post. */
+    public static class States {
+        public final List<EventLoginState> states = new ArrayList<>();
+
+        @Subscribe
+        public void on(EventLoginState state) {
+            states.add(state);
+        }
+    }
 
     static final String U1 = "13900000001", U2 = "13900000002";
 
@@ -83,6 +101,14 @@ public class MeTest extends AppTestBase {
 
     static void click(Activity a, int id) {
         click(a.findViewById(id));
+    }
+
+    /** Taps the positive button of the dialog shown last (platform or AndroidX). */
+    static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(d instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     static String text(Activity a, int id) {
@@ -290,5 +316,48 @@ public class MeTest extends AppTestBase {
         waitForToast("问题不存在或已删除");
         assertFalse(questions.progressDailog.isShowing());
         assertEquals(1, questions.apater.getItemCount());
+    }
+
+    @Test
+    public void deleteAccountNeedsTheSmsCodeThenLogsOutForGood() {
+        String phone = "13900000304";
+        login(phone);
+        api().getCode(phone, "", 2).blockingFirst();
+        api().getCheckCode(phone, Integer.parseInt(server.lastCode(phone)), 2).blockingFirst();
+        api().getChangePwd(phone, "abcdef").blockingFirst();
+        States listener = new States();
+        List<EventLoginState> states = listener.states;
+        EventBus.getDefault().register(listener);
+        try {
+            WriteOffActivity off = start(WriteOffActivity.class, null);
+            assertEquals("注销账号", text(off, R.id.tab_tv));
+            click(off, R.id.ok_text);
+            assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+
+            String before = server.lastCode(phone);
+            click(off, R.id.tv_code);
+            waitFor(() -> !server.lastCode(phone).equals(before));
+            String code = server.lastCode(phone);
+
+            ((EditText) off.findViewById(R.id.code_edit)).setText(code.equals("111111") ? "222222" : "111111");
+            click(off, R.id.ok_text);
+            confirm();
+            waitForToast("验证码错误或已过期");
+            assertFalse(off.isFinishing());
+            assertTrue(states.isEmpty());
+
+            ((EditText) off.findViewById(R.id.code_edit)).setText(code);
+            click(off, R.id.ok_text);
+            confirm();
+            waitFor(off::isFinishing);
+            assertEquals(1, states.size());
+            assertFalse(states.get(0).isLogin);
+            assertEquals(0, SharedPreferencesUtil.getUserInfoId());
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("该账号不存在", api().getLoginPwd(phone, "abcdef").blockingFirst().getMsg());
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
     }
 }
