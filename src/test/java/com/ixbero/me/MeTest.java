@@ -58,75 +58,12 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The Me tab and the screens it opens (jobs U15, U16, U22-U29). */
-public class MeTest extends AppTestBase {
-
-    /** Collects the log-in states the screens post. */
-    public static class States {
-        public final List<EventLoginState> states = new ArrayList<>();
-
-        @Subscribe
-        public void on(EventLoginState state) {
-            states.add(state);
-        }
-    }
-
-    static final String U1 = "13900000001", U2 = "13900000002";
+/** Profile (U16), favourites (U22), my questions and notes (U23), delete account (U26), help (U28). */
+public class MeTest extends MeScreens {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Logs in through the server by SMS code as the app does (a new phone is registered), and stores the user. */
-    static MyUserInfo login(String phone) {
-        api().getCode(phone, "", 1).blockingFirst();
-        MyUserInfo user = api().getLoginCode(phone, server.lastCode(phone)).blockingFirst().getData();
-        SharedPreferencesUtil.setUserInfo(user);
-        return user;
-    }
-
-    static ApiService api() {
-        return ApiRetrofit.getInstance().create(ApiService.class);
-    }
-
-    /** The user as the server now holds it. */
-    static MyUserInfo serverUser(String phone) {
-        api().getCode(phone, "", 1).blockingFirst();
-        return api().getLoginCode(phone, server.lastCode(phone)).blockingFirst().getData();
-    }
-
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    /** Taps the positive button of the dialog shown last (platform or AndroidX). */
-    static void confirm() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        click(d instanceof androidx.appcompat.app.AlertDialog
-                ? ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void waitForToast(String expected) {
-        waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Clicks the row at the position of a list (or the view with the id in it), laying the list out first. */
-    static void clickRow(RecyclerView list, int position, int... id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        click(id.length == 0 ? row : row.findViewById(id[0]));
-    }
 
     @Test
     public void editProfileSavesNameSexBirthdayAndRegion() {
