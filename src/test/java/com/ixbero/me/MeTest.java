@@ -13,18 +13,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbero.modulebase.bean.EventLoginState;
 import com.ixbero.modulebase.bean.MyUserInfo;
-import com.ixbero.modulebase.http.ApiRetrofit;
-import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.ui.active.HelpActivity;
@@ -41,10 +35,8 @@ import com.ixbero.moduleuser.ui.fragment.myanq.question.MyQuestionFragment;
 import com.ixbero.moduleuser.ui.active.upinfo.UPInfoActivity;
 import com.ixbero.moduleuser.ui.active.user.UserInfoActivity;
 import com.ixbero.modulelogin.active.login.LoginActivity;
-import com.ixbero.testing.AppTestBase;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Profile (U16), favourites (U22), my questions and notes (U23), delete account (U26), help (U28). */
