@@ -47,8 +47,7 @@ public abstract class MeScreens extends AppTestBase {
 
     /** Logs in through the server by SMS code as the app does (a new phone is registered), and stores the user. */
     static MyUserInfo login(String phone) {
-        api().getCode(phone, "", 1).blockingFirst();
-        MyUserInfo user = api().getLoginCode(phone, server.lastCode(phone)).blockingFirst().getData();
+        MyUserInfo user = serverUser(phone);
         SharedPreferencesUtil.setUserInfo(user);
         return user;
     }
@@ -57,7 +56,7 @@ public abstract class MeScreens extends AppTestBase {
         return ApiRetrofit.getInstance().create(ApiService.class);
     }
 
-    /** The user as the server now holds it. */
+    /** The user as the server now holds it (by an SMS-code login). */
     static MyUserInfo serverUser(String phone) {
         api().getCode(phone, "", 1).blockingFirst();
         return api().getLoginCode(phone, server.lastCode(phone)).blockingFirst().getData();

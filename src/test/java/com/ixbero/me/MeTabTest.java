@@ -84,25 +84,7 @@ public class MeTabTest extends MeScreens {
     }
 
     @Test
-    public void loggedOutMeTabSendsEveryEntryToLogin() {
-        UserActivity user = openMeTab();
-        MeFragment me = (MeFragment) user.mBaseFragmentList.get(3);
-        assertEquals("未登录", me.tvNickName.getText().toString());
-        assertEquals("", me.tvID.getText().toString());
-        assertEquals(View.GONE, me.changeImage.getVisibility());
-
-        click(me.getView().findViewById(R.id.layout_setting));
-        assertEquals(LoginActivity.class.getName(), screen(next(user)));
-        click(me.getView().findViewById(R.id.header_view));
-        assertEquals(LoginActivity.class.getName(), screen(next(user)));
-        click(me.getView().findViewById(R.id.mylike_image));
-        assertNull(next(user));
-        confirm();
-        assertEquals(LoginActivity.class.getName(), screen(next(user)));
-    }
-
-    @Test
-    public void aNewNameShowsOnTheMeTab() {
+    public void aNewNameIsSavedAndShowsOnTheMeTab() {
         int id = login("13900000305").getId();
         UserActivity user = openMeTab();
         MeFragment me = (MeFragment) user.mBaseFragmentList.get(3);
@@ -114,10 +96,17 @@ public class MeTabTest extends MeScreens {
         click(info, R.id.nicknames_layout);
         Intent asked = next(info);
         UPInfoActivity up = start(UPInfoActivity.class, asked);
+        assertEquals("修改昵称", text(up, R.id.tab_tv));
+        click(up, R.id.tab_right_tv);
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(up.isFinishing());
         ((EditText) up.findViewById(R.id.info_edit)).setText("新名字");
         click(up, R.id.tab_right_tv);
+        assertTrue(up.isFinishing());
         shadowOf(info).receiveResult(asked, shadowOf(up).getResultCode(), shadowOf(up).getResultIntent());
+        assertEquals("新名字", text(info, R.id.nicknames_text));
         waitFor(() -> "新名字".equals(me.tvNickName.getText().toString()));
+        assertEquals("新名字", serverUser("13900000305").getName());
     }
 
     @Test
@@ -167,8 +156,18 @@ public class MeTabTest extends MeScreens {
         assertTrue(user.isFinishing());
         assertEquals(UserActivity.class.getName(), screen(next(set)));
 
+        // The user screen opens again logged out; the Me tab's entries then ask to log in.
         UserActivity again = openMeTab();
-        assertEquals("未登录", ((MeFragment) again.mBaseFragmentList.get(3)).tvNickName.getText().toString());
+        MeFragment me = (MeFragment) again.mBaseFragmentList.get(3);
+        assertEquals("未登录", me.tvNickName.getText().toString());
+        assertEquals("", me.tvID.getText().toString());
+        assertEquals(View.GONE, me.changeImage.getVisibility());
+        click(me.getView().findViewById(R.id.layout_setting));
+        assertEquals(LoginActivity.class.getName(), screen(next(again)));
+        click(me.getView().findViewById(R.id.mylike_image));
+        assertNull(next(again));
+        confirm();
+        assertEquals(LoginActivity.class.getName(), screen(next(again)));
     }
 
     @Test

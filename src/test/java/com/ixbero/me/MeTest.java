@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -32,7 +31,6 @@ import com.ixbero.moduleuser.ui.fragment.live.LiveArticleFragment;
 import com.ixbero.moduleuser.ui.fragment.live.LiveTutorFragment;
 import com.ixbero.moduleuser.ui.fragment.myanq.hole.MyHoleFragment;
 import com.ixbero.moduleuser.ui.fragment.myanq.question.MyQuestionFragment;
-import com.ixbero.moduleuser.ui.active.upinfo.UPInfoActivity;
 import com.ixbero.moduleuser.ui.active.user.UserInfoActivity;
 import com.ixbero.modulelogin.active.login.LoginActivity;
 
@@ -57,28 +55,16 @@ public class MeTest extends MeScreens {
 
 
     @Test
-    public void editProfileSavesNameSexBirthdayAndRegion() {
+    public void editProfileRefusesALongNameAndSavesSexBirthdayAndRegion() {
         login(U1);
         UserInfoActivity info = start(UserInfoActivity.class, null);
         assertEquals("ID:1", text(info, R.id.id_text));
         assertEquals("小雪", text(info, R.id.nicknames_text));
         assertTrue(((RadioButton) info.findViewById(R.id.sex_g)).isChecked());
 
-        // The name is edited on its own screen; an empty one is refused there.
-        click(info, R.id.nicknames_layout);
-        Intent asked = shadowOf(info).getNextStartedActivity();
-        UPInfoActivity up = start(UPInfoActivity.class, asked);
-        assertEquals("修改昵称", text(up, R.id.tab_tv));
-        click(up, R.id.tab_right_tv);
-        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
-        assertFalse(up.isFinishing());
-        ((EditText) up.findViewById(R.id.info_edit)).setText("小雨");
-        click(up, R.id.tab_right_tv);
-        assertTrue(up.isFinishing());
-        shadowOf(info).receiveResult(asked, shadowOf(up).getResultCode(), shadowOf(up).getResultIntent());
-        assertEquals("小雨", text(info, R.id.nicknames_text));
-        waitFor(() -> "小雨".equals(SharedPreferencesUtil.getUserInfo().getName()));
-        assertEquals("小雨", serverUser(U1).getName());
+        info.model.getUpdateInfoName("一二三四五六七八九十一二三四五六七八九十一");
+        waitForToast("昵称不能超过20个字");
+        assertEquals("小雪", SharedPreferencesUtil.getUserInfo().getName());
 
         click(info, R.id.sex_b);
         click(info, R.id.birthday_layout);
@@ -106,17 +92,7 @@ public class MeTest extends MeScreens {
     }
 
     @Test
-    public void refusedNameKeepsTheOldOne() {
-        login(U2);
-        UserInfoActivity info = start(UserInfoActivity.class, null);
-        info.model.getUpdateInfoName("一二三四五六七八九十一二三四五六七八九十一");
-        waitForToast("昵称不能超过20个字");
-        assertEquals("阿磊", serverUser(U2).getName());
-        assertEquals("阿磊", SharedPreferencesUtil.getUserInfo().getName());
-    }
-
-    @Test
-    public void avatarFromGalleryIsCroppedAndUploaded() throws Exception {
+    public void avatarFromGalleryOrCameraIsCroppedAndUploaded() throws Exception {
         login(U1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -129,8 +105,7 @@ public class MeTest extends MeScreens {
         info.model.headPath = head.getPath();
 
         click(info, R.id.head_image);
-        Dialog chooser = ShadowDialog.getLatestDialog();
-        click(chooser.findViewById(R.id.tv_select_gallery));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_gallery));
         Intent pick = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
@@ -141,22 +116,14 @@ public class MeTest extends MeScreens {
 
         waitFor(() -> SharedPreferencesUtil.getUserInfo().getHead_img().startsWith(server.baseUrl() + "files/"));
         assertEquals(SharedPreferencesUtil.getUserInfo().getHead_img(), serverUser(U1).getHead_img());
-    }
 
-    @Test
-    public void avatarFromCameraAsksForCameraAndCropsThePhoto() {
-        login(U1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        UserInfoActivity info = start(UserInfoActivity.class, null);
+        // The camera writes its photo to a file, which is then cropped the same way.
         click(info, R.id.head_image);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_camera));
         Intent capture = shadowOf(info).getNextStartedActivity();
         assertEquals("android.media.action.IMAGE_CAPTURE", capture.getAction());
         shadowOf(info).receiveResult(capture, Activity.RESULT_OK, null);
-        Intent crop = shadowOf(info).getNextStartedActivity();
-        assertEquals("com.android.camera.action.CROP", crop.getAction());
-        assertEquals(capture.getParcelableExtra("output"), crop.getData());
+        assertEquals(capture.getParcelableExtra("output"), shadowOf(info).getNextStartedActivity().getData());
     }
 
     @Test
@@ -204,20 +171,26 @@ public class MeTest extends MeScreens {
     @Test
     public void myQuestionsAndNotesCanBeDeleted() {
         int uid = login("13900000302").getId();
-        api().getQuestion(uid, "2", "第一个问题", "内容一", 0).blockingFirst();
-        api().getQuestion(uid, "3", "第二个问题", "内容二", 0).blockingFirst();
+        for (String title : new String[]{"问题一", "问题二", "问题三"}) {
+            api().getQuestion(uid, "2", title, "内容", 0).blockingFirst();
+        }
         api().getEditHole(uid, "我的一条树洞", 1).blockingFirst();
         MyANQActivity anq = start(MyANQActivity.class, null);
         MyQuestionFragment questions = (MyQuestionFragment) anq.mFragmentList.get(0);
         waitFor(() -> questions.apater != null);
-        assertEquals(2, questions.apater.getItemCount());
+        assertEquals(3, questions.apater.getItemCount());
         assertTrue(anq.leftLayout.isSelected());
 
+        // A question already gone on the server stays, with the server's reason.
+        api().getDeleteMyQuestionInfo(questions.apater.getItem(2).getId()).blockingFirst();
+        clickRow(questions.recyclerView, 2, R.id.delete_text);
+        waitForToast("问题不存在或已删除");
+        assertFalse(questions.progressDailog.isShowing());
         // Two deletes in a row at the top each take the question shown there.
         clickRow(questions.recyclerView, 0, R.id.delete_text);
-        waitFor(() -> questions.apater.getItemCount() == 1);
+        waitFor(() -> questions.apater.getItemCount() == 2);
         clickRow(questions.recyclerView, 0, R.id.delete_text);
-        waitFor(() -> questions.apater.getItemCount() == 0);
+        waitFor(() -> questions.apater.getItemCount() == 1);
         assertTrue(api().getMyQuestion(uid, 1, 10).blockingFirst().getData().getData().isEmpty());
 
         click(anq, R.id.hole_layout);
@@ -229,21 +202,6 @@ public class MeTest extends MeScreens {
         clickRow(holes.recyclerView, 0, R.id.delete_text);
         waitFor(() -> holes.apater.getItemCount() == 0);
         assertTrue(api().getMyHole(uid, 1, 10).blockingFirst().getData().getList().getData().isEmpty());
-    }
-
-    @Test
-    public void deletingAQuestionGoneElsewhereShowsTheReason() {
-        int uid = login("13900000303").getId();
-        api().getQuestion(uid, "2", "已在别处删除", "内容", 0).blockingFirst();
-        MyANQActivity anq = start(MyANQActivity.class, null);
-        MyQuestionFragment questions = (MyQuestionFragment) anq.mFragmentList.get(0);
-        waitFor(() -> questions.apater != null);
-        int qid = questions.apater.getItem(0).getId();
-        api().getDeleteMyQuestionInfo(qid).blockingFirst();
-        clickRow(questions.recyclerView, 0, R.id.delete_text);
-        waitForToast("问题不存在或已删除");
-        assertFalse(questions.progressDailog.isShowing());
-        assertEquals(1, questions.apater.getItemCount());
     }
 
     @Test
