@@ -1,0 +1,65 @@
+package com.ixbero.lovebose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixbero.modulebase.utils.SharedPreferencesUtil;
+import com.ixbero.moduleuser.UserActivity;
+import com.ixbero.testing.AppTestBase;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** A2 and U1: the splash counts down, then the user screen opens, whose four tabs switch. */
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void splashCountsDownThenOpensUserScreen() {
+        HomeActivity home = start(HomeActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(home.tvTip.getText().toString().startsWith("倒计时"));
+        assertFalse(home.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(home.isFinishing());
+        assertEquals(UserActivity.class, startNext(home).getClass());
+    }
+
+    @Test
+    public void tapOnTipSkipsTheCountdown() {
+        SharedPreferencesUtil.setRig();
+        HomeActivity home = start(HomeActivity.class, null);
+        home.tvTip.performClick();
+        assertTrue(home.isFinishing());
+        assertEquals(UserActivity.class, startNext(home).getClass());
+        // The cancelled timer starts nothing more.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void userScreenTabsSwitch() {
+        SharedPreferencesUtil.setRig();
+        UserActivity user = start(UserActivity.class, null);
+        for (int tab : new int[]{1, 2, 3, 0}) {
+            user.navigationLayout.getChildAt(tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 4; i++) {
+                Fragment fragment = user.mBaseFragmentList.get(i);
+                assertEquals(i == tab, fragment.isAdded() && !fragment.isHidden());
+                assertEquals(i != tab, user.navigationLayout.getChildAt(i).isEnabled());
+            }
+            assertTrue(user.mBaseFragmentList.get(tab).getView().isShown());
+        }
+    }
+}
