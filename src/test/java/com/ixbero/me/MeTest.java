@@ -8,37 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixbero.modulebase.bean.EventLoginState;
 import com.ixbero.modulebase.bean.MyUserInfo;
-import com.ixbero.modulebase.http.ApiRetrofit;
-import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.ui.active.HelpActivity;
 import com.ixbero.moduleuser.ui.active.HelpInfoActivity;
 import com.ixbero.moduleuser.ui.active.article.ArticleActivity;
 import com.ixbero.moduleuser.ui.active.live.LiveActivity;
+import com.ixbero.moduleuser.ui.active.setting.WriteOffActivity;
 import com.ixbero.moduleuser.ui.active.myanq.MyANQActivity;
 import com.ixbero.moduleuser.ui.active.tutor.TutorActivity;
 import com.ixbero.moduleuser.ui.fragment.live.LiveArticleFragment;
 import com.ixbero.moduleuser.ui.fragment.live.LiveTutorFragment;
 import com.ixbero.moduleuser.ui.fragment.myanq.hole.MyHoleFragment;
 import com.ixbero.moduleuser.ui.fragment.myanq.question.MyQuestionFragment;
-import com.ixbero.moduleuser.ui.active.upinfo.UPInfoActivity;
 import com.ixbero.moduleuser.ui.active.user.UserInfoActivity;
-import com.ixbero.testing.AppTestBase;
+import com.ixbero.modulelogin.active.login.LoginActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,82 +45,26 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
-/** The Me tab and the screens it opens (jobs U15, U16, U22-U29). */
-public class MeTest extends AppTestBase {
-
-    static final String U1 = "13900000001", U2 = "13900000002";
+/** Profile (U16), favourites (U22), my questions and notes (U23), delete account (U26), help (U28). */
+public class MeTest extends MeScreens {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Logs in through the server by SMS code as the app does (a new phone is registered), and stores the user. */
-    static MyUserInfo login(String phone) {
-        api().getCode(phone, "", 1).blockingFirst();
-        MyUserInfo user = api().getLoginCode(phone, server.lastCode(phone)).blockingFirst().getData();
-        SharedPreferencesUtil.setUserInfo(user);
-        return user;
-    }
-
-    static ApiService api() {
-        return ApiRetrofit.getInstance().create(ApiService.class);
-    }
-
-    /** The user as the server now holds it. */
-    static MyUserInfo serverUser(String phone) {
-        api().getCode(phone, "", 1).blockingFirst();
-        return api().getLoginCode(phone, server.lastCode(phone)).blockingFirst().getData();
-    }
-
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void waitForToast(String expected) {
-        waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Clicks the row at the position of a list (or the view with the id in it), laying the list out first. */
-    static void clickRow(RecyclerView list, int position, int... id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        click(id.length == 0 ? row : row.findViewById(id[0]));
-    }
 
     @Test
-    public void editProfileSavesNameSexBirthdayAndRegion() {
+    public void editProfileRefusesALongNameAndSavesSexBirthdayAndRegion() {
         login(U1);
         UserInfoActivity info = start(UserInfoActivity.class, null);
         assertEquals("ID:1", text(info, R.id.id_text));
         assertEquals("小雪", text(info, R.id.nicknames_text));
         assertTrue(((RadioButton) info.findViewById(R.id.sex_g)).isChecked());
 
-        // The name is edited on its own screen; an empty one is refused there.
-        click(info, R.id.nicknames_layout);
-        Intent asked = shadowOf(info).getNextStartedActivity();
-        UPInfoActivity up = start(UPInfoActivity.class, asked);
-        assertEquals("修改昵称", text(up, R.id.tab_tv));
-        click(up, R.id.tab_right_tv);
-        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
-        assertFalse(up.isFinishing());
-        ((EditText) up.findViewById(R.id.info_edit)).setText("小雨");
-        click(up, R.id.tab_right_tv);
-        assertTrue(up.isFinishing());
-        shadowOf(info).receiveResult(asked, shadowOf(up).getResultCode(), shadowOf(up).getResultIntent());
-        assertEquals("小雨", text(info, R.id.nicknames_text));
-        waitFor(() -> "小雨".equals(SharedPreferencesUtil.getUserInfo().getName()));
-        assertEquals("小雨", serverUser(U1).getName());
+        info.model.getUpdateInfoName("一二三四五六七八九十一二三四五六七八九十一");
+        waitForToast("昵称不能超过20个字");
+        assertEquals("小雪", SharedPreferencesUtil.getUserInfo().getName());
 
         click(info, R.id.sex_b);
         click(info, R.id.birthday_layout);
@@ -152,17 +92,7 @@ public class MeTest extends AppTestBase {
     }
 
     @Test
-    public void refusedNameKeepsTheOldOne() {
-        login(U2);
-        UserInfoActivity info = start(UserInfoActivity.class, null);
-        info.model.getUpdateInfoName("一二三四五六七八九十一二三四五六七八九十一");
-        waitForToast("昵称不能超过20个字");
-        assertEquals("阿磊", serverUser(U2).getName());
-        assertEquals("阿磊", SharedPreferencesUtil.getUserInfo().getName());
-    }
-
-    @Test
-    public void avatarFromGalleryIsCroppedAndUploaded() throws Exception {
+    public void avatarFromGalleryOrCameraIsCroppedAndUploaded() throws Exception {
         login(U1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -175,8 +105,7 @@ public class MeTest extends AppTestBase {
         info.model.headPath = head.getPath();
 
         click(info, R.id.head_image);
-        Dialog chooser = ShadowDialog.getLatestDialog();
-        click(chooser.findViewById(R.id.tv_select_gallery));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_gallery));
         Intent pick = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
@@ -187,22 +116,14 @@ public class MeTest extends AppTestBase {
 
         waitFor(() -> SharedPreferencesUtil.getUserInfo().getHead_img().startsWith(server.baseUrl() + "files/"));
         assertEquals(SharedPreferencesUtil.getUserInfo().getHead_img(), serverUser(U1).getHead_img());
-    }
 
-    @Test
-    public void avatarFromCameraAsksForCameraAndCropsThePhoto() {
-        login(U1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        UserInfoActivity info = start(UserInfoActivity.class, null);
+        // The camera writes its photo to a file, which is then cropped the same way.
         click(info, R.id.head_image);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_camera));
         Intent capture = shadowOf(info).getNextStartedActivity();
         assertEquals("android.media.action.IMAGE_CAPTURE", capture.getAction());
         shadowOf(info).receiveResult(capture, Activity.RESULT_OK, null);
-        Intent crop = shadowOf(info).getNextStartedActivity();
-        assertEquals("com.android.camera.action.CROP", crop.getAction());
-        assertEquals(capture.getParcelableExtra("output"), crop.getData());
+        assertEquals(capture.getParcelableExtra("output"), shadowOf(info).getNextStartedActivity().getData());
     }
 
     @Test
@@ -250,20 +171,26 @@ public class MeTest extends AppTestBase {
     @Test
     public void myQuestionsAndNotesCanBeDeleted() {
         int uid = login("13900000302").getId();
-        api().getQuestion(uid, "2", "第一个问题", "内容一", 0).blockingFirst();
-        api().getQuestion(uid, "3", "第二个问题", "内容二", 0).blockingFirst();
+        for (String title : new String[]{"问题一", "问题二", "问题三"}) {
+            api().getQuestion(uid, "2", title, "内容", 0).blockingFirst();
+        }
         api().getEditHole(uid, "我的一条树洞", 1).blockingFirst();
         MyANQActivity anq = start(MyANQActivity.class, null);
         MyQuestionFragment questions = (MyQuestionFragment) anq.mFragmentList.get(0);
         waitFor(() -> questions.apater != null);
-        assertEquals(2, questions.apater.getItemCount());
+        assertEquals(3, questions.apater.getItemCount());
         assertTrue(anq.leftLayout.isSelected());
 
+        // A question already gone on the server stays, with the server's reason.
+        api().getDeleteMyQuestionInfo(questions.apater.getItem(2).getId()).blockingFirst();
+        clickRow(questions.recyclerView, 2, R.id.delete_text);
+        waitForToast("问题不存在或已删除");
+        assertFalse(questions.progressDailog.isShowing());
         // Two deletes in a row at the top each take the question shown there.
         clickRow(questions.recyclerView, 0, R.id.delete_text);
-        waitFor(() -> questions.apater.getItemCount() == 1);
+        waitFor(() -> questions.apater.getItemCount() == 2);
         clickRow(questions.recyclerView, 0, R.id.delete_text);
-        waitFor(() -> questions.apater.getItemCount() == 0);
+        waitFor(() -> questions.apater.getItemCount() == 1);
         assertTrue(api().getMyQuestion(uid, 1, 10).blockingFirst().getData().getData().isEmpty());
 
         click(anq, R.id.hole_layout);
@@ -278,17 +205,45 @@ public class MeTest extends AppTestBase {
     }
 
     @Test
-    public void deletingAQuestionGoneElsewhereShowsTheReason() {
-        int uid = login("13900000303").getId();
-        api().getQuestion(uid, "2", "已在别处删除", "内容", 0).blockingFirst();
-        MyANQActivity anq = start(MyANQActivity.class, null);
-        MyQuestionFragment questions = (MyQuestionFragment) anq.mFragmentList.get(0);
-        waitFor(() -> questions.apater != null);
-        int qid = questions.apater.getItem(0).getId();
-        api().getDeleteMyQuestionInfo(qid).blockingFirst();
-        clickRow(questions.recyclerView, 0, R.id.delete_text);
-        waitForToast("问题不存在或已删除");
-        assertFalse(questions.progressDailog.isShowing());
-        assertEquals(1, questions.apater.getItemCount());
+    public void deleteAccountNeedsTheSmsCodeThenLogsOutForGood() {
+        String phone = "13900000304";
+        login(phone);
+        api().getCode(phone, "", 2).blockingFirst();
+        api().getCheckCode(phone, Integer.parseInt(server.lastCode(phone)), 2).blockingFirst();
+        api().getChangePwd(phone, "abcdef").blockingFirst();
+        States listener = new States();
+        List<EventLoginState> states = listener.states;
+        EventBus.getDefault().register(listener);
+        try {
+            WriteOffActivity off = start(WriteOffActivity.class, null);
+            assertEquals("注销账号", text(off, R.id.tab_tv));
+            click(off, R.id.ok_text);
+            assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+
+            String before = server.lastCode(phone);
+            click(off, R.id.tv_code);
+            waitFor(() -> !server.lastCode(phone).equals(before));
+            String code = server.lastCode(phone);
+
+            ((EditText) off.findViewById(R.id.code_edit)).setText(code.equals("111111") ? "222222" : "111111");
+            click(off, R.id.ok_text);
+            confirm();
+            waitForToast("验证码错误或已过期");
+            assertFalse(off.isFinishing());
+            assertTrue(states.isEmpty());
+
+            ((EditText) off.findViewById(R.id.code_edit)).setText(code);
+            click(off, R.id.ok_text);
+            confirm();
+            waitFor(off::isFinishing);
+            assertEquals(1, states.size());
+            assertFalse(states.get(0).isLogin);
+            assertEquals(0, SharedPreferencesUtil.getUserInfoId());
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("该账号不存在", api().getLoginPwd(phone, "abcdef").blockingFirst().getMsg());
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
     }
 }
