@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -31,11 +32,11 @@ import com.ixbero.modulebase.utils.PermisstionUtil;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.modulebase.utils.ToastUtil;
 import com.ixbero.modulebase.utils.VersionUtils;
-import com.ixbero.modulebase.widget.DownLoadAppDialog;
-import com.ixbero.modulebase.widget.updateapp.UpdateAppsDialog;
 import com.ixbero.modulementor.ui.fragment.contentcircle.ContentCircleFragment;
 import com.ixbero.modulementor.ui.fragment.me.MeFragment;
 import com.ixbero.modulementor.ui.fragment.workTable.WorkFragment;
+import com.ixbero.moduleuser.ui.weight.DownLoadAppDialog;
+import com.ixbero.moduleuser.ui.weight.UpdateAppsDialog;
 
 import app.res.ids.DrawableIds;
 import app.res.ids.LayoutResources;
@@ -133,6 +134,7 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onInitView() {
         model = ViewModelProviders.of(this).get(MentorViewModel.class);
+        EventBus.getDefault().register(this);
         //默认首个标签页
         indexOfChild = 0;
 
@@ -327,6 +329,13 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
                         "使用更新功能需要以下权限", onPermissionResult);
             }
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermisstionUtil.requestPermissions(MentorActivity.this, PermisstionUtil.STORAGE, 2021,
+                "使用更新功能需要以下权限", onPermissionResult);
     }
 
     private void makeUpdate() {
