@@ -15,10 +15,10 @@ public class ListBaseBean<T> {
     }
 
     /**
-     * Static, so Gson resolves its T from the field's type argument (with an inner class Gson
-     * 2.8.5 leaves the list items as maps).
+     * Non-static inner class whose T hides the outer T; each instance also needs an enclosing
+     * ListBaseBean to be created.
      */
-    public static class ListData<T>{
+    public class ListData<T>{
         public int current_page;
         public T data;
         public int last_page;
