@@ -74,7 +74,7 @@ public class QandAActivity extends BaseActivity {
         // ViewModelProviders keeps one QandAViewModel per activity across configuration changes,
         // so the loaded list and paging values outlive a rotation.
         model = ViewModelProviders.of(this).get(QandAViewModel.class);
-        findViewById(R.id.tab_left_btn).setOnClickListener(v -> fileList());
+        findViewById(R.id.tab_left_btn).setOnClickListener(v -> finish());
 
     }
 
