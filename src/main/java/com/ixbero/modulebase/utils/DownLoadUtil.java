@@ -2,7 +2,9 @@ package com.ixbero.modulebase.utils;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.webkit.MimeTypeMap;
 
 import com.ixbero.modulebase.application.BaseContent;
@@ -42,7 +44,7 @@ public class DownLoadUtil {
      * @param context
      * @param url
      */
-    public static void downloadApk(Context context, String url) {
+    public static void downloadApk(Context context, String url) throws PackageManager.NameNotFoundException {
 
         if (url.indexOf("http") == -1) {
             return;
@@ -64,7 +66,7 @@ public class DownLoadUtil {
         //设置在下载UI中可见
         request.setVisibleInDownloadsUi(true);
         //保存到外部公共目录 APK_PATH 下
-        request.setDestinationInExternalPublicDir(BaseContent.APK_PATH, "liveInBose.apk");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DCIM, "apk/liveInBose.apk");
         downloadManager.enqueue(request);
 
     }
