@@ -56,7 +56,11 @@ public class QandAActivityTest extends AppTestBase {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         QandAActivity reader = start(QandAActivity.class, intent);
         ScanView page = reader.scanView;
-        waitFor(() -> page.factory != null);
+        // the pages are drawn at the next frame after the notes arrive
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return page.factory != null;
+        });
         boolean[] lastPage = {false};
         page.adapter.callback = () -> lastPage[0] = true;
         assertEquals("树洞", reader.tvTab.getText().toString());

@@ -2,7 +2,6 @@ package com.ixbero.moduleuser.ui.active.hole;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +114,8 @@ public class HoleTest extends AppTestBase {
         waitFor(() -> true);
         tap(hole, R.id.push_tv);
         assertTrue(ShadowToast.showedToast("需要登录才能发表树洞"));
-        assertNull(shadowOf(hole).getNextStartedActivity());
+        assertEquals("com.ixbero.modulelogin.active.login.LoginActivity",
+                shadowOf(hole).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, note(2).getClick_zan());
     }
 
