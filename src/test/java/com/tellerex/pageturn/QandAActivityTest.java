@@ -56,9 +56,11 @@ public class QandAActivityTest extends AppTestBase {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         QandAActivity reader = start(QandAActivity.class, intent);
         ScanView page = reader.scanView;
-        // the pages are drawn at the next frame after the notes arrive
+        // the pages are drawn at the next frame after the notes arrive; the host may run no traversal
+        // by itself, so each round lets a frame's pre-draw pass
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            page.getViewTreeObserver().dispatchOnPreDraw();
             return page.factory != null;
         });
         boolean[] lastPage = {false};
