@@ -1,8 +1,6 @@
 package com.ixbero.content;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,42 +9,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixbero.modulebase.bean.MyUserInfo;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.testing.AppTestBase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Helpers shared by the content-circle tests: log-in state, hosting a routed fragment, list rows. */
 public abstract class ContentScreens extends AppTestBase {
 
-    /** Stores user 1 of the seed as the app does after a login. */
-    static void logIn() {
-        MyUserInfo user = new MyUserInfo();
-        user.setId(1);
-        user.setName("小林");
-        SharedPreferencesUtil.setUserInfo(user);
-    }
-
     static void logOut() {
         SharedPreferencesUtil.cealUserInfo();
         SharedPreferencesUtil.cealTutorInfo();
-    }
-
-    /** Lets a frame pass (layout of lists) besides the queued work. */
-    static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    static void until(BooleanSupplier condition) {
-        waitFor(() -> {
-            frame();
-            return condition.getAsBoolean();
-        });
     }
 
     /** Opens the fragment behind an ARouter path in an activity, as the content-circle tab does. */

@@ -3,12 +3,10 @@ package com.ixbero.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixbero.modulebase.bean.MyUserInfo;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.moduleuser.UserActivity;
 import com.ixbero.testing.AppTestBase;
@@ -18,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Opens the user main screen as the splash does, and closes it after the test (it is on EventBus). */
 public abstract class UserScreen extends AppTestBase {
@@ -41,25 +37,6 @@ public abstract class UserScreen extends AppTestBase {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-    }
-
-    /** Stores user 1 of the seed as the app does after a login. */
-    static void logIn() {
-        MyUserInfo user = new MyUserInfo();
-        user.setId(1);
-        SharedPreferencesUtil.setUserInfo(user);
-    }
-
-    /** Lets a frame pass (list layout, re-enabled clicks) besides the queued work. */
-    static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    static void until(BooleanSupplier condition) {
-        waitFor(() -> {
-            frame();
-            return condition.getAsBoolean();
-        });
     }
 
     static void tap(View view) {

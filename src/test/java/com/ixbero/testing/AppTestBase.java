@@ -11,7 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixbero.modulebase.bean.MyUserInfo;
 import com.ixbero.modulebase.http.ApiRetrofit;
+import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -63,6 +66,26 @@ public abstract class AppTestBase {
             server.stop();
             server = null;
         }
+    }
+
+    /** Stores user 1 of the seed as the app does after a login. */
+    public static void logIn() {
+        MyUserInfo user = new MyUserInfo();
+        user.id = 1;
+        SharedPreferencesUtil.setUserInfo(user);
+    }
+
+    /** Lets a frame pass (list layout, re-enabled clicks) besides the queued work. */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** waitFor, letting a frame pass on each round. */
+    public static void until(BooleanSupplier condition) {
+        waitFor(() -> {
+            frame();
+            return condition.getAsBoolean();
+        });
     }
 
     /** Lets the main looper and the app's background requests run until the condition holds (5 s at most). */

@@ -2,7 +2,6 @@ package com.ixbero.moduleuser.ui.active.assess;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +12,8 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbero.modulebase.bean.AssessInfo;
-import com.ixbero.modulebase.bean.MyUserInfo;
 import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.http.ApiService;
-import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.moduleuser.R;
 import com.ixbero.testing.AppTestBase;
 
@@ -25,12 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** U14: assessment list, intro, answering and the score. */
 public class AssessTest extends AppTestBase {
-
-    static void logIn() {
-        MyUserInfo user = new MyUserInfo();
-        user.id = 1;
-        SharedPreferencesUtil.setUserInfo(user);
-    }
 
     /** Picks option {@code options[i]} of question i. */
     static void answer(AssessInfoActivity screen, int... options) {

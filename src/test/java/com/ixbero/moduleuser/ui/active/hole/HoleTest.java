@@ -10,10 +10,8 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.ixbero.modulebase.bean.HoleInfo;
-import com.ixbero.modulebase.bean.MyUserInfo;
 import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.http.ApiService;
-import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.modulebase.widget.report.ReportDialog;
 import com.ixbero.moduleuser.R;
 import com.ixbero.testing.AppTestBase;
@@ -27,12 +25,6 @@ import java.util.List;
 
 /** U12 reading tree-hole notes and U13 posting one. */
 public class HoleTest extends AppTestBase {
-
-    static void logIn() {
-        MyUserInfo user = new MyUserInfo();
-        user.id = 1;
-        SharedPreferencesUtil.setUserInfo(user);
-    }
 
     /** The public feed, newest first, as the app's hole strip gets it. */
     static List<HoleInfo> feed() {
