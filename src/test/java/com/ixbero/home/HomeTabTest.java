@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.ixbero.moduleuser.UserActivity;
 import com.ixbero.moduleuser.ui.fragment.home.HomeFragment;
+import com.ixbero.moduleuser.ui.fragment.notifications.ConsultFragment;
 
 import org.junit.Test;
 
@@ -66,8 +67,11 @@ public class HomeTabTest extends UserScreen {
         tapRow(home.topTitleRecyclar, 7);
         assertEquals(1, user.indexOfChild);
         tap(user.navigationLayout.getChildAt(0));
-        tapRow(home.topTitleRecyclar, 3);
+        tapRow(home.topTitleRecyclar, 3);            // 青少年心理, the consult tab's first visit: only 刘芳
         assertEquals(2, user.indexOfChild);
+        ConsultFragment consult = (ConsultFragment) user.mBaseFragmentList.get(2);
+        until(() -> texts(consult.tutorRecycler).contains("刘芳") && !texts(consult.tutorRecycler).contains("陈静"));
+        assertTrue(consult.titleRecyclar.findViewHolderForAdapterPosition(3).itemView.isSelected());
         tap(user.navigationLayout.getChildAt(0));
         tap(home.getView().findViewById(com.ixbero.moduleuser.R.id.tv_teacher_more));
         assertEquals(2, user.indexOfChild);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -52,12 +51,12 @@ public abstract class AppTestBase {
         context.set(null, RuntimeEnvironment.getApplication());
     }
 
+    /** The application and any screen a test leaves open stay on the old bus: the next test gets a fresh one. */
     @After
-    public void dropApplication() {
-        Application app = RuntimeEnvironment.getApplication();
-        if (EventBus.getDefault().isRegistered(app)) {
-            EventBus.getDefault().unregister(app);
-        }
+    public void dropApplication() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @AfterClass

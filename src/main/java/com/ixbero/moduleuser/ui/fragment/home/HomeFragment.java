@@ -180,7 +180,8 @@ public class HomeFragment extends BaseFragment {
                     public void onItemClick(View view, int position) {
                         // Positions 7 and 8 are fixed entries that open the education tab and the
                         // assess list. Any other position switches to tab 2 and posts that
-                        // position on EventBus.
+                        // position on EventBus as a sticky event, kept until ConsultFragment,
+                        // which the tab switch may not have created yet, takes it.
                         if (position == 7) {
                             ((UserActivity) getActivity()).setTab(1);
                         } else if (position == 8) {
@@ -188,7 +189,7 @@ public class HomeFragment extends BaseFragment {
                         } else {
                             ((UserActivity) getActivity()).setTab(2);
                             EventTutorList eventTutorList = EventTutorList.getInstance(position);
-                            EventBus.getDefault().post(eventTutorList);
+                            EventBus.getDefault().postSticky(eventTutorList);
 
                         }
 

@@ -74,8 +74,9 @@ public class HomeViewModel extends ConsultViewModel {
     }
 
     /**
-     * The top grid: the consult types, once getNetworkConsult has them, then the articles (7) and
-     * the assessments (8).
+     * The top grid: the first seven consult types, once getNetworkConsult has them (blank cells
+     * where there are fewer), then the articles (7) and the assessments (8), as HomeFragment
+     * routes them.
      */
     public void getTabTeacherData() {
         titleTop.addSource(consultTitleData, types -> {
@@ -83,8 +84,11 @@ public class HomeViewModel extends ConsultViewModel {
                 return;
             }
             List<User_ConsultType> grid = new ArrayList<>();
-            for (User_ConsultType type : types) {
+            for (User_ConsultType type : types.subList(0, Math.min(7, types.size()))) {
                 grid.add(gridItem(type.getId(), type.getTitle(), R.mipmap.icon_consulting));
+            }
+            while (grid.size() < 7) {
+                grid.add(gridItem(0, "", 0));
             }
             grid.add(gridItem(0, "文章", R.mipmap.icon_show_article));
             grid.add(gridItem(0, "测评", R.mipmap.err_assess_icon));

@@ -81,6 +81,7 @@ public class ConsultFragment extends BaseFragment {
 
     public HomeConsultTypeAdapter consultTypeAdapter;
     public HomeTutorAdapter tutorAdapter;
+    private int homeType;
     public CityAdapter ctiyAdapter;
     public RegionAdapter provinceAdapter;
     public WayAdapter wayAdapter;
@@ -157,14 +158,16 @@ public class ConsultFragment extends BaseFragment {
                     ToastUtil.shortToast("网络错误");
                     return;
                 }
-                // Only the first non-empty delivery builds the tabs. It preselects item 0 and
-                // loads tutors for that item's id. Later deliveries only call
-                // notifyDataSetChanged; the new list is not passed to the adapter.
+                // Only the first non-empty delivery builds the tabs. It preselects the type
+                // tapped on the home grid (item 0 if none) and loads tutors for that item's id.
+                // Later deliveries only call notifyDataSetChanged; the new list is not passed to
+                // the adapter.
                 if (consultTypeAdapter == null) {
                     // An empty first list builds no adapter, so the next delivery takes this
                     // branch again.
                     if (bean.size() > 0) {
-                        bean.get(0).setSelect(true);
+                        int first = homeType < bean.size() ? homeType : 0;
+                        bean.get(first).setSelect(true);
                         consultTypeAdapter = new HomeConsultTypeAdapter(getActivity(), bean);
                         consultTypeAdapter.setRecyclerViewItemClick(new RecyclerItem.OnItemClickListener() {
                             @Override
@@ -173,7 +176,7 @@ public class ConsultFragment extends BaseFragment {
                             }
                         });
                         titleRecyclar.setAdapter(consultTypeAdapter);
-                        model.getType(bean.get(0).getId());
+                        model.getType(bean.get(first).getId());
                     }
                 } else {
                     consultTypeAdapter.notifyDataSetChanged();
@@ -450,12 +453,25 @@ public class ConsultFragment extends BaseFragment {
 
 
     /**
-     * An EventTutorList post selects a consult type the same way tapping a tab does.
+     * An EventTutorList post (sticky, as the home grid's tab switch may not have created this
+     * fragment yet) selects a consult type the same way tapping a tab does, or, before the types
+     * have arrived, is kept in homeType for their first delivery. A position past the types (a
+     * blank home grid cell) selects nothing.
      */
-    @Subscribe
+    @Subscribe(sticky = true)
     public void events(EventTutorList list) {
-        int position = list.position; //选择导师大类
-        model.getTitleConsunltItem(position);
+        EventBus.getDefault().removeStickyEvent(list);
+        homeType = list.position; //选择导师大类
+        if (consultTypeAdapter != null && homeType < consultTypeAdapter.getItemCount()) {
+            model.getTitleConsunltItem(homeType);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // A destroyed fragment left registered would take the sticky event from the live one.
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
