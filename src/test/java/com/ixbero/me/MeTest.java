@@ -45,7 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /** Profile (U16), favourites (U22), my questions and notes (U23), delete account (U26), help (U28). */
 public class MeTest extends MeScreens {
@@ -174,7 +176,8 @@ public class MeTest extends MeScreens {
         for (String title : new String[]{"问题一", "问题二", "问题三"}) {
             api().getQuestion(uid, "2", title, "内容", 0).blockingFirst();
         }
-        api().getEditHole(uid, "我的一条树洞", 1).blockingFirst();
+        Object note = api().getEditHole(uid, "我的一条树洞", 1).blockingFirst().getData();
+        api().getUpdateHoleStatue(((Number) ((Map<?, ?>) note).get("id")).intValue(), 1, 0, 2, uid).blockingFirst();   // user 1: 同感
         MyANQActivity anq = start(MyANQActivity.class, null);
         MyQuestionFragment questions = (MyQuestionFragment) anq.mFragmentList.get(0);
         waitFor(() -> questions.apater != null);
@@ -198,7 +201,7 @@ public class MeTest extends MeScreens {
         assertTrue(anq.contentLayout.isSelected());
         MyHoleFragment holes = (MyHoleFragment) anq.mFragmentList.get(1);
         waitFor(() -> holes.apater != null);
-        assertTrue(texts(holes.recyclerView).contains("我的一条树洞"));
+        assertTrue(texts(holes.recyclerView).containsAll(Arrays.asList("我的一条树洞", "已有0加油", "同感+1")));
         clickRow(holes.recyclerView, 0, R.id.delete_text);
         waitFor(() -> holes.apater.getItemCount() == 0);
         assertTrue(api().getMyHole(uid, 1, 10).blockingFirst().getData().getList().getData().isEmpty());

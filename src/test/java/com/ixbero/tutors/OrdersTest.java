@@ -47,6 +47,12 @@ public class OrdersTest extends TutorsTestBase {
         tap(a, R.id.post_text);
     }
 
+    /** In three days the tutor rests 9:00-21:00: its 14:00 slot can't be picked, so booking is refused. */
+    private static void restDayCannotBeBooked(Activity a) {
+        pickAndBook(a, 3, 5);
+        waitForToast("必须选择咨询方式和时间才能预约");
+    }
+
     @Test
     public void myBookingsShowTheOrderAndItsRemainingSessionIsBooked() {
         login();
@@ -71,6 +77,8 @@ public class OrdersTest extends TutorsTestBase {
                 Arrays.asList(text(details, R.id.name_text), text(details, R.id.user_phone_text), text(details, R.id.type_text),
                         text(details, R.id.tutor_name_text), text(details, R.id.amount_text), text(details, R.id.sum_text),
                         text(details, R.id.num_text)));
+        String made = api().getMyOrder(1, 1, 1, 10).blockingFirst().getData().getData().get(0).getCreate_time();
+        assertEquals(made.substring(5, 16), text(details, R.id.create_time_text));   // "2026-12-17 23:45:10" shows "12-17 23:45"
         assertEquals(View.VISIBLE, details.tvNull.getVisibility());
         assertEquals("去预约（余1次）", text(details, R.id.appointment_text));
 
@@ -78,6 +86,7 @@ public class OrdersTest extends TutorsTestBase {
         AppOrderActivity book = (AppOrderActivity) startNext(details);
         waitFor(() -> book.timeAdapter != null);
         assertTrue(book.layoutConsultList.get(0).isSelected());       // the order's own way (store)
+        restDayCannotBeBooked(book);
         pickAndBook(book, 2, 9);   // in two days, 18:00
         waitForToast("预约成功");
         assertTrue(book.isFinishing() && details.isFinishing());
@@ -109,6 +118,7 @@ public class OrdersTest extends TutorsTestBase {
         AppointmentActvity change = (AppointmentActvity) startNext(details);
         waitFor(() -> change.timeAdapter != null);
         assertTrue(change.layoutConsultList.get(1).isSelected());     // the booking's own way (phone)
+        restDayCannotBeBooked(change);
         bookDirectly(2, 1, 2, 1, IN_TWO_DAYS, "41,45");               // meanwhile someone takes 19:00 in two days
         pickAndBook(change, 2, 10);
         waitForToast("该时段导师已经有任务，请修改时间再预约");

@@ -19,6 +19,7 @@ import com.ixbero.moduleuser.ui.fragment.tutorinfo.info.TutorScheduleFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -111,6 +112,9 @@ public class TutorBookingTest extends TutorsTestBase {
         assertFalse(f.timeAdapter.getItem(0).isSelector());
         tap(a, R.id.post_text);
         assertEquals("必须选择咨询方式和时间才能预约", toast());
+        clickItem(f.dateRecyclerView, 3);                            // in three days: rest 9:00-21:00
+        clickItem(f.timeRecyclerView, 5);
+        assertFalse(f.timeAdapter.getItem(5).isSelector());
 
         clickItem(f.dateRecyclerView, 1);                            // tomorrow
         clickItem(f.timeRecyclerView, 5);                            // 14:00-15:00
@@ -151,6 +155,10 @@ public class TutorBookingTest extends TutorsTestBase {
         confirmPay(p);
         waitForToast("抱歉了，该时段导师已经有任务，请修改时间再预约");
         assertFalse(p.isFinishing());
+        ShadowToast.reset();
+        confirmPay(openPay(1, "陈静", 2, 2, "200.00", 3, 21));      // in three days she rests 9:00-21:00
+        waitForToast("抱歉了，该时段导师已经有任务，请修改时间再预约");
+        assertEquals(0, api().getMyOrder(1, 1, 1, 10).blockingFirst().getData().getData().size());   // no order made
 
         p = openPay(1, "陈静", 2, 2, "200.00", 1, 25);               // 15:00 is free
         confirmPay(p);

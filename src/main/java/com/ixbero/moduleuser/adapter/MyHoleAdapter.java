@@ -36,11 +36,11 @@ public class MyHoleAdapter extends BaseRAdapter<HoleInfo> {
         content_text.setVisibility(View.GONE);
 
         TextView reply_text = holder.getView(R.id.reply_text);
-        // Both count texts are built from getClick_zan(), so they always show the same number.
+        // The endorse count (click_zan) and the same-feeling count (click_gan).
         reply_text.setText("已有"+item.getClick_zan() + "加油");
 
         TextView oiling_text = holder.getView(R.id.oiling_text);
-        oiling_text.setText("同感+"+ item.getClick_zan());
+        oiling_text.setText("同感+"+ item.getClick_gan());
 
         // Delete clicks are forwarded to the listener passed in, which receives the child view of
         // this row.

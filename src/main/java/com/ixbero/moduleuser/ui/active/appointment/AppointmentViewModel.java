@@ -132,15 +132,12 @@ public class AppointmentViewModel extends ViewModel {
     }
 
     /**
-     * 将与 start 或 end 重叠的时间段标记为 type
+     * 将与 start 到 end 重叠的时间段标记为 type
      * （0 空闲，1 来自预约记录，2 来自老师日程）
      */
     private List<User_RestInfo> upRest(List<User_RestInfo> list, int start, int end,int type) {
         for (int a = 0; a < list.size(); a++) {
-            if (list.get(a).getStart() <= start && list.get(a).getEnd() > start) {
-                list.get(a).setType(type);
-            }
-            if (list.get(a).getStart() < end && list.get(a).getEnd() >= end) {
+            if (list.get(a).getStart() < end && list.get(a).getEnd() > start) {
                 list.get(a).setType(type);
             }
         }

@@ -77,8 +77,8 @@ public class MyOrderDetailsActivity extends BaseActivity {
         // date part after the first five characters, then the start of the time part
         String str2 = str1.substring(5,str1.indexOf(" "));
         // create_time must contain a space, otherwise indexOf returns -1 and substring throws.
-        // str3 is the five characters starting at that space, including the space itself.
-        String str3 = str1.substring(str1.indexOf(" "),str1.indexOf(" ")+5);
+        // str3 is the five characters after that space, the hour and minute.
+        String str3 = str1.substring(str1.indexOf(" ")+1,str1.indexOf(" ")+6);
         tvCreate.setText(str2+" "+str3);
         tvName.setText(info.getAdmin_customer().getName());
         tvUserPhone.setText(info.getAdmin_customer().getTell());

@@ -68,9 +68,7 @@ public class PayViewModel extends ViewModel {
                 }
                 if (one == 0 || two == 0) {
                     return false;
-                }else if(bean.getStart()<=one&&bean.getEnd()>one) {
-                    return false;
-                }else if(bean.getStart()<two&&bean.getEnd()>=two) {
+                }else if(bean.getStart()<two&&bean.getEnd()>one) {
                     return false;
                 }
             }catch (Exception e){

@@ -132,14 +132,10 @@ public class TutorScheduleViewModel extends ViewModel {
      * @param userType 预约类型
      * */
     private List<User_RestInfo> upRest(List<User_RestInfo> beans,int start,int end,int userType){
-        // Marks the slot holding start (slot start <= start < slot end) and the slot holding end
-        // (slot start < end <= slot end). Range 1,5 marks only 9:00-10:00; 1,9 marks 9:00-10:00
-        // and 10:00-11:00.
+        // Marks every slot that overlaps the range (slot start < end and slot end > start). Range
+        // 1,5 marks only 9:00-10:00; 1,9 marks 9:00-10:00 and 10:00-11:00; 1,49 the whole day.
         for(int i = 0;i<beans.size();i++){
-            if(beans.get(i).getStart() <= start && beans.get(i).getEnd() > start){
-                beans.get(i).setType(userType);
-            }
-            if(beans.get(i).getStart() < end && beans.get(i).getEnd() >= end){
+            if(beans.get(i).getStart() < end && beans.get(i).getEnd() > start){
                 beans.get(i).setType(userType);
             }
         }
