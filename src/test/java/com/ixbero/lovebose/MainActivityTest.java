@@ -39,11 +39,10 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void tabsReachTheirDestinations() {
-        MyContents.username = "demo";
         MainActivity main = start(MainActivity.class, null);
         // The IM user is registered and logged in under MyContents.username.
         waitFor(() -> JMessageClient.getMyInfo() != null);
-        assertEquals("demo", JMessageClient.getMyInfo().getUserName());
+        assertEquals(MyContents.username, JMessageClient.getMyInfo().getUserName());
 
         assertEquals(R.id.navigation_home, destination(main));
         assertTrue(screen(main).contains("This is dashboard fragment"));

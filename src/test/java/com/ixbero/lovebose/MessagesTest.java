@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -211,7 +213,7 @@ public class MessagesTest extends AppTestBase {
     }
 
     @Test
-    public void chatShowsTheConversationAndSendsAText() {
+    public void chatShowsTheConversationAndSendsAText() throws Exception {
         user2SaysHello();
         ActivityController<IMListActivity> centre = Robolectric.buildActivity(IMListActivity.class).setup();
         RecyclerView conversations = centre.get().findViewById(R.id.msg_conversations);
@@ -219,6 +221,13 @@ public class MessagesTest extends AppTestBase {
         assertEquals("阿磊", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("你好", ((TextView) first.findViewById(R.id.tv_shown)).getText().toString());
         assertEquals("1", ((TextView) first.findViewById(R.id.tv_message_tip_number)).getText().toString());
+
+        // its notification opens the chat with 阿磊, showing the message
+        NotificationManager notes = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notes).getAllNotifications().get(0).contentIntent.send();
+        ChatActivity fromNote = (ChatActivity) startNext(centre.get());
+        assertEquals("阿磊", fromNote.tvTitle.getText().toString());
+        assertEquals("你好", texts(laidOut(fromNote.lvChat)).get(0));
 
         click(first);
         ChatActivity chat = (ChatActivity) startNext(centre.get());

@@ -2,7 +2,9 @@ package app.im.event.receiver;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -13,10 +15,13 @@ import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.model.Message;
 
 import com.ixbero.lovebose.R;
+import com.ixbero.lovebose.application.MainApplication;
+import com.ixbero.lovebose.im.chat.ChatActivity;
 
 /**
  * Receives the IM client's message events for the whole app and shows each received message as a
- * notification, one per sender: the sender's name, and the text when it is a text message.
+ * notification, one per sender: the sender's name, and the text when it is a text message; a tap
+ * opens the chat with the sender.
  */
 public class MessageEventReceiver {
     private static final String CHANNEL = "im_message";
@@ -38,11 +43,16 @@ public class MessageEventReceiver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL, "消息", NotificationManager.IMPORTANCE_DEFAULT));
         }
+        Intent chat = new Intent(context, ChatActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(MainApplication.TARGET_ID, message.getFromUser().getUserName())
+                .putExtra(MainApplication.CONV_TITLE, from);
         manager.notify(from.hashCode(), new NotificationCompat.Builder(context, CHANNEL)
                 .setSmallIcon(R.mipmap.icon_im_hint)
                 .setContentTitle(from)
                 .setContentText(text)
                 .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(context, from.hashCode(), chat,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                 .build());
     }
 }
