@@ -3,6 +3,7 @@ package com.ixbero.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,6 +68,7 @@ public class ArticleScreensTest extends ContentScreens {
         assertEquals("2024-04-10", page.tvTime.getText().toString());
         assertTrue(page.tvhint.getText().toString().endsWith(" 浏览"));
         assertEquals("0", page.tvZan.getText().toString());
+        assertTrue(page.tvContent.getText().toString().startsWith("持续的紧张"));   // plain text, no tags
     }
 
     @Test
@@ -73,10 +76,12 @@ public class ArticleScreensTest extends ContentScreens {
         logIn();
         ArticleActivity page = openArticle(1);
         assertEquals("0", page.tvZan.getText().toString());
+        Drawable unliked = page.imgZan.getDrawable().getCurrent();
 
         tap(page.imgZan);
         until(() -> page.tvZan.getText().toString().equals("1"));
         assertTrue(page.imgZan.isSelected());
+        assertNotSame(unliked, page.imgZan.getDrawable().getCurrent());   // the liked icon looks different
         tap(page.imgZan);
         until(() -> page.tvZan.getText().toString().equals("0"));
         assertFalse(page.imgZan.isSelected());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -20,6 +19,7 @@ import com.ixbero.moduleuser.UserActivity;
 import com.ixbero.moduleuser.ui.fragment.contentcircle.ContentCircleFragment;
 import com.ixbero.moduleuser.ui.weight.RightsDialog;
 import com.ixbero.moduleuser.ui.weight.UpdateAppsDialog;
+import com.ixbero.modulebase.utils.PermisstionUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -93,8 +93,7 @@ public class UserShellTest extends UserScreen {
 
         tap(dialog.tvConfirm);
         assertEquals(6601, shadowOf(dialog).getResultCode());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermisstionUtil.STORAGE);
         shadowOf(user).receiveResult(offer[0], 6601, shadowOf(dialog).getResultIntent());
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(server.baseUrl() + "files/xinboshi-1.0.apk",

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -35,6 +34,7 @@ import com.ixbero.moduleuser.ui.active.upinfo.UPInfoActivity;
 import com.ixbero.moduleuser.ui.active.user.UserInfoActivity;
 import com.ixbero.moduleuser.ui.fragment.me.MeFragment;
 import com.ixbero.moduleuser.ui.weight.UpdateAppsDialog;
+import com.ixbero.modulebase.utils.PermisstionUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -198,7 +198,7 @@ public class MeTabTest extends MeScreens {
         assertEquals(Arrays.asList("1、首个版本发布"), offer[0].getStringArrayListExtra("tipMsg"));
         UpdateAppsDialog dialog = start(UpdateAppsDialog.class, offer[0]);
         click(dialog.tvConfirm);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermisstionUtil.STORAGE);
         shadowOf(about).receiveResult(offer[0], shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(server.baseUrl() + "files/xinboshi-1.0.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());

@@ -33,6 +33,7 @@ import com.ixbero.moduleuser.ui.fragment.myanq.hole.MyHoleFragment;
 import com.ixbero.moduleuser.ui.fragment.myanq.question.MyQuestionFragment;
 import com.ixbero.moduleuser.ui.active.user.UserInfoActivity;
 import com.ixbero.modulelogin.active.login.LoginActivity;
+import com.ixbero.modulebase.utils.PermisstionUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -96,8 +97,8 @@ public class MeTest extends MeScreens {
     @Test
     public void avatarFromGalleryOrCameraIsCroppedAndUploaded() throws Exception {
         login(U1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermisstionUtil.STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         UserInfoActivity info = start(UserInfoActivity.class, null);
         File head = tmp.newFile("head.jpg");
         Bitmap picture = Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -22,6 +21,7 @@ import com.ixbero.modulementor.ui.fragment.me.MeFragment;
 import com.ixbero.modulementor.ui.fragment.workTable.WorkFragment;
 import com.ixbero.moduleuser.ui.weight.UpdateAppsDialog;
 import com.ixbero.testing.AppTestBase;
+import com.ixbero.modulebase.utils.PermisstionUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -107,7 +107,7 @@ public class MentorActivityTest extends AppTestBase {
         // The user accepts: storage is asked for, and once granted the download starts.
         shadowOf(mentor).receiveResult(offer, 6601, new Intent().putExtra("updata", true));
         assertEquals("使用更新功能需要以下权限", ShadowToast.getTextOfLatestToast());
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(PermisstionUtil.STORAGE);
         mentor.onRequestPermissionsResult(2021, new String[0], new int[0]);
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());

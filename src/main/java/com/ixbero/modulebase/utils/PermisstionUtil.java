@@ -3,6 +3,7 @@ package com.ixbero.modulebase.utils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -17,7 +18,9 @@ import java.util.Set;
  * onRequestPermissionsResult: the second call reports granted, or denied when the user refused.
  */
 public class PermisstionUtil {
-    public static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    /** The storage group as the manifest declares it: from Android 13 on, images stand for it. */
+    public static final String[] STORAGE = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
+            : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public static final String[] CAMERA = {Manifest.permission.CAMERA};
 
     private static final Set<Integer> asked = new HashSet<>();
