@@ -1,3 +1,4 @@
+/* Stand-in for the app's backend (see StubServer): the in-memory tables its data is kept in. */
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -14,9 +14,7 @@
  * headers are ignored. Binds to 127.0.0.1 only. Shapes follow the bean classes and
  * /work/shared/notes/api.md.
  *
- * Dev-only routes (not used by the app): GET /dev/sms?tell=... (last code), GET
- * /dev/finish?visit_id=... (the tutor holds a booked visit, see finishVisit), GET /files/<name>
- * (uploaded avatars).
+ * Besides the API: GET /files/<name> (uploaded avatars).
  */
 package stubserver;
 
@@ -39,8 +37,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -113,9 +109,7 @@ public final class StubServer {
     }
 
     private static JsonObject loadSeed() throws IOException {
-        String file = System.getProperty("stubserver.seed");
-        InputStream in = file != null ? Files.newInputStream(Paths.get(file))
-                : StubServer.class.getResourceAsStream("/stubserver/seed.json");
+        InputStream in = StubServer.class.getResourceAsStream("/stubserver/seed.json");
         if (in == null) throw new IOException("seed /stubserver/seed.json not on the class path");
         try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return new JsonParser().parse(r).getAsJsonObject();
@@ -143,7 +137,7 @@ public final class StubServer {
     /**
      * The tutor holds a booked visit (status 1): the visit becomes "done, to be rated" (status 2)
      * and a consultation session row (admin_visit_zx / getMyConsultFulfil) is recorded. The app
-     * has no call for this; tests use it or GET /dev/finish?visit_id=. False if not possible.
+     * has no call for this; tests use it. False if not possible.
      */
     public boolean finishVisit(int visitId) {
         synchronized (db) {
@@ -236,12 +230,7 @@ public final class StubServer {
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
             if (ct != null && ct.toLowerCase().startsWith("multipart/")) parseMultipart(body, ct, p);
             else if (body.length > 0) parseUrlEncoded(new String(body, StandardCharsets.UTF_8), p);
-            Handler h = path.startsWith("/api/") ? routes.get(path.substring(5))
-                    : path.equals("/dev/sms") ? (q -> lastCode(q.str("tell")))
-                    : path.equals("/dev/finish") ? (q -> {
-                        if (!finishVisit(q.i("visit_id"))) throw new Fail("该预约不存在或不是待咨询状态");
-                        return db.get("visits", q.i("visit_id"));
-                    }) : null;
+            Handler h = path.startsWith("/api/") ? routes.get(path.substring(5)) : null;
             R r;
             int status = 200;
             if (h == null) {
@@ -971,11 +960,6 @@ public final class StubServer {
             if (aid > 0 && db.get("articles", aid) == null || aid == 0 && db.get("questions", qid) == null) throw fail("内容不存在");
             return page(p, map(newestFirst(db.where("comments", c -> aid > 0 ? i(c, "article_id") == aid : i(c, "question_id") == qid)),
                     c -> replayOut(c, uid, tid)));
-        });
-        on("616d436c34350", p -> {   // getReplayList / getReplay (unused by the app): replies of a question
-            int qid = p.i("question_id");
-            if (db.get("questions", qid) == null) throw fail("问题不存在");
-            return page(p, map(newestFirst(db.where("comments", c -> i(c, "question_id") == qid)), this::criticizeOut));
         });
         on("60f1023fa9874", p -> {   // getLoveArticle: type 1 like / type 2 collect an article, or like an article comment
             int[] a = actor(p);

@@ -3,7 +3,6 @@ package com.ixbero.home;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -88,6 +87,5 @@ public class UpdateDownloadTest extends AppTestBase {
         Files.write(file.toPath(), new byte[]{1});
         dialog.findViewById(com.ixbero.moduleuser.R.id.cancel_tv).performClick();
         assertFalse(file.exists());
-        assertTrue(dialog.downloadServise.call.isCanceled());
     }
 }

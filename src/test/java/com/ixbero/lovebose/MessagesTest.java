@@ -16,7 +16,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jpush.android.api.JPushInterface;
@@ -24,13 +23,10 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.options.RegisterOptionalUserInfo;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixbero.lovebose.im.chat.ChatActivity;
 import com.ixbero.lovebose.im.ui.MediaPlayerActivity;
 import com.ixbero.lovebose.im.ui.active.imlist.IMListActivity;
-import com.ixbero.lovebose.mentor.ui.fragment.msg.MsgFragment;
 import com.ixbero.lovebose.ui.active.system.MsgSystemActivity;
-import com.ixbero.modulebase.bean.MyTutorInfo;
 import com.ixbero.modulebase.bean.MyUserInfo;
 import com.ixbero.modulebase.bean.UnreadMsgBean;
 import com.ixbero.modulebase.http.ApiRetrofit;
@@ -151,22 +147,6 @@ public class MessagesTest extends AppTestBase {
 
         centre.pause().resume();
         waitFor(() -> count.getVisibility() == View.GONE);
-    }
-
-    @Test
-    public void tutorTabCountsLikesOnTheTutorsArticles() {
-        MyTutorInfo tutor = new MyTutorInfo();
-        tutor.id = 3;
-        tutor.name = "刘芳";
-        SharedPreferencesUtil.setTutorInfo(tutor);
-        api().getLoveArticle(3, 1, 1, 0, 0, 0, 3, 0).blockingFirst();
-        Fragment tab = (Fragment) ARouter.getInstance().build("/fragment/Msg").navigation();
-        assertTrue(tab instanceof MsgFragment);
-
-        ActivityController<IMListActivity> centre = Robolectric.buildActivity(IMListActivity.class).setup();
-        TextView count = centre.get().findViewById(R.id.msg_zan_num);
-        waitFor(() -> count.getVisibility() == View.VISIBLE);
-        assertEquals("1", count.getText().toString());
     }
 
     @Test

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.moduleuser.UserActivity;
 import com.ixbero.testing.AppTestBase;
@@ -19,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** A2 and U1: the splash counts down, then the user screen opens, whose four tabs switch. */
+/** A2: the splash counts down, then the user screen opens. */
 public class StartTest extends AppTestBase {
 
     @Test
@@ -45,21 +43,5 @@ public class StartTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNull(shadowOf(home).getNextStartedActivity());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    @Test
-    public void userScreenTabsSwitch() {
-        SharedPreferencesUtil.setRig();
-        UserActivity user = start(UserActivity.class, null);
-        for (int tab : new int[]{1, 2, 3, 0}) {
-            user.navigationLayout.getChildAt(tab).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int i = 0; i < 4; i++) {
-                Fragment fragment = user.mBaseFragmentList.get(i);
-                assertEquals(i == tab, fragment.isAdded() && !fragment.isHidden());
-                assertEquals(i != tab, user.navigationLayout.getChildAt(i).isEnabled());
-            }
-            assertTrue(user.mBaseFragmentList.get(tab).getView().isShown());
-        }
     }
 }

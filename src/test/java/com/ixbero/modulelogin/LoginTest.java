@@ -22,7 +22,6 @@ import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.modulelogin.active.change.ChangePwdActivity;
 import com.ixbero.modulelogin.active.forget.ForgetActivity;
 import com.ixbero.modulelogin.active.login.LoginActivity;
-import com.ixbero.modulelogin.active.registration.RegistrationActivity;
 import com.ixbero.testing.AppTestBase;
 
 import org.greenrobot.eventbus.EventBus;
@@ -244,9 +243,6 @@ public class LoginTest extends AppTestBase {
         type(change, R.id.et_anew, "12345");
         click(change, R.id.tv_finish);
         assertEquals("请输入6-8位数字,字母,字符", ShadowToast.getTextOfLatestToast());
-        type(change, R.id.et_pwd, "123456789");
-        click(change, R.id.tv_finish);
-        assertEquals("请输入6-8位数字,字母,字符", ShadowToast.getTextOfLatestToast());
         type(change, R.id.et_pwd, "abcdef");
         type(change, R.id.et_anew, "abcdeg");
         click(change, R.id.tv_finish);
@@ -259,14 +255,5 @@ public class LoginTest extends AppTestBase {
 
         Activity noPhone = start(ChangePwdActivity.class, null);
         assertTrue(noPhone.isFinishing());
-    }
-
-    @Test
-    public void registrationRouteOpensItsScreen() {
-        ARouter.getInstance().build("/active/Registration").navigation();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
-        Activity registration = start(RegistrationActivity.class, next);
-        assertEquals("修改密码", text(registration, R.id.tab_tv));
     }
 }

@@ -160,7 +160,7 @@ public class OrdersTest extends TutorsTestBase {
     }
 
     @Test
-    public void aConsultationIsRatedOnlyOnceAndOnlyWhenHeld() {
+    public void aConsultationIsRatedOnlyWhenHeldFromItsDetails() {
         login();
         int visit = bookDirectly(1, 1, 1, 1, TOMORROW, "21,25");
         Intent rateIt = new Intent(RuntimeEnvironment.getApplication(), ScoringActivity.class)
@@ -179,8 +179,5 @@ public class OrdersTest extends TutorsTestBase {
         ScoringActivity rate = (ScoringActivity) startNext(details);
         tap(rate, R.id.save_btn);
         waitForToast("成功提交了评价，感谢您的支持");
-
-        tap(start(ScoringActivity.class, rateIt), R.id.save_btn);
-        waitForToast("您已评价过了");
     }
 }

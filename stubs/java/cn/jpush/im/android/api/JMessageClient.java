@@ -36,10 +36,6 @@ public class JMessageClient {
         notificationFlag = flag;
     }
 
-    public static int getNotificationFlag() {
-        return notificationFlag;
-    }
-
     /** Fails with ImStore.USER_EXISTS when the username is taken. */
     public static void register(String username, String password, BasicCallback callback) {
         register(username, password, null, callback);

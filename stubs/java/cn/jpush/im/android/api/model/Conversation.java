@@ -68,10 +68,6 @@ public class Conversation {
         return extra;
     }
 
-    public void updateConversationExtra(String extra) {
-        this.extra = extra == null ? "" : extra;
-    }
-
     /** The newest message, or null when the conversation has none. */
     public Message getLatestMessage() {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
