@@ -46,12 +46,12 @@ public class MessageEventReceiver {
         Intent chat = new Intent(context, ChatActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra(MainApplication.TARGET_ID, message.getFromUser().getUserName())
                 .putExtra(MainApplication.CONV_TITLE, from);
-        manager.notify(from.hashCode(), new NotificationCompat.Builder(context, CHANNEL)
+        manager.notify(message.getFromUser().getUserName().hashCode(), new NotificationCompat.Builder(context, CHANNEL)
                 .setSmallIcon(R.mipmap.icon_im_hint)
                 .setContentTitle(from)
                 .setContentText(text)
                 .setAutoCancel(true)
-                .setContentIntent(PendingIntent.getActivity(context, from.hashCode(), chat,
+                .setContentIntent(PendingIntent.getActivity(context, message.getFromUser().getUserName().hashCode(), chat,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                 .build());
     }
