@@ -67,4 +67,12 @@ public class HomeActivity extends BaseActivity {
         };
         timer.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
