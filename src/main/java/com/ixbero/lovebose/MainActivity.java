@@ -48,11 +48,15 @@ public class MainActivity extends AppCompatActivity {
         navView = findViewById(R.id.nav_view);
         //以上三项为activity的视图
         Log.d("MainActivity", "onCreate");
-        // register and login share one callback that only logs the message, so the user is never
+        // register and login only log their result message, so the user is never
         // told whether either call failed.
-        JMessageClient.register(MyContents.username, "IM_USER_PASSWORD", callback);
-
-        JMessageClient.login(MyContents.username, "IM_USER_PASSWORD", callback);
+        JMessageClient.register(MyContents.username, "IM_USER_PASSWORD", new BasicCallback() {
+            @Override
+            public void gotResult(int responseCode, String responseMessage) {
+                callback.gotResult(responseCode, responseMessage);
+                JMessageClient.login(MyContents.username, "IM_USER_PASSWORD", callback);
+            }
+        });
 
         //将navigation-fragment与底部tab绑定
         NavController navController = Navigation.findNavController(MainActivity.this, R.id.nav_host_fragment);
