@@ -55,6 +55,8 @@ public class ReplayListAdapter extends BaseRAdapter<CriticizeInfo> {
         ((TextView) holder.getView(R.id.content)).setText(data.getContent());
 
         TextView text_beReplay = (TextView) holder.getView(R.id.tv_beReplay_list_people_name_beReplay);
+        ((TextView) holder.getView(R.id.tv_title_beReplay_list_people_name_beReplay)).setText("");
+        ((TextView) holder.getView(R.id.tv_context_beReplay_list_people_name_beReplay)).setText("");
 
         // A reply to a comment shows that comment's text. Otherwise the target article is shown,
         // or the question if there is no article.
@@ -71,8 +73,8 @@ public class ReplayListAdapter extends BaseRAdapter<CriticizeInfo> {
                 info = data.getAdmin_article();
             }
 
-            // When neither an article nor a question is present, the title and content views keep
-            // whatever they last showed.
+            // When neither an article nor a question is present, the title and content views stay
+            // empty.
             if (info != null) {
                 //BeReplay People Title
                 if (info.getTitle() == null) {
