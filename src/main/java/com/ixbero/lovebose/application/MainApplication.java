@@ -119,7 +119,8 @@ public class MainApplication extends BaseApplication {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e("login", "绑定推送失败", e);
+                        ToastUtil.shortToast("绑定推送失败");
                     }
 
                     @Override
@@ -172,6 +173,7 @@ public class MainApplication extends BaseApplication {
 
                 MyUserInfo userInfo = SharedPreferencesUtil.getUserInfo();
                 userId = userInfo.getId();
+                tearcherId = 0;
 
                 if (!userInfo.getName().equals("")){
                     tage =userInfo.getName();
@@ -185,6 +187,7 @@ public class MainApplication extends BaseApplication {
 
                 MyTutorInfo tutorInfo = SharedPreferencesUtil.getTutorInfo();
                 tearcherId = tutorInfo.getId();
+                userId = 0;
 
                 alias = tearcherId + id;
 
