@@ -29,6 +29,15 @@ public class MediaPlayerActivity extends Activity {
         initViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
+
     public final void initViews() {
         timeView = (TextView) findViewById(R.id.time_view);
         playButton = (Button) findViewById(R.id.btn_play);
@@ -76,6 +85,8 @@ public class MediaPlayerActivity extends Activity {
             player.play("http://mul1.tximg.cn/music/group/bbs/mp3/44/100715/1279159638887.mp3?z=909255638", 5208L, 216L);
         } catch (IOException e) {
             e.printStackTrace();
+            playButton.setEnabled(true);
+            return;
         }
         // Blocks another prepare of the same track while this player exists.
         playButton.setEnabled(false);
