@@ -156,6 +156,9 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onDestroy() {
+        if (button != null && button.isAttachedToWindow()) {
+            ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).removeView(button);
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -200,6 +203,11 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
     private void changeFragment(Fragment fragment2) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        for (Fragment restored : supportFragmentManager.getFragments()) {
+            if (restored != null && restored.getId() == R.id.frame_layout && !mBaseFragmentList.contains(restored)) {
+                fragmentTransaction.remove(restored);
+            }
+        }
         if (!fragment2.isAdded()) {
             fragmentTransaction.add(R.id.frame_layout, fragment2);
         }
