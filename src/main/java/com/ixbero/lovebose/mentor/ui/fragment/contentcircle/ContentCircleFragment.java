@@ -50,8 +50,8 @@ public class ContentCircleFragment extends BaseFragment {
 
     @Override
     public void onInitView(View view) {
-        // Needs the fragment to be attached here, since getActivity() is dereferenced.
-        mFragmentManager = getActivity().getSupportFragmentManager();
+        // Needs the fragment to be attached here, since the child manager is only available then.
+        mFragmentManager = getChildFragmentManager();
 
         // Paired with the unregister in onDestroy. EventBus rejects a second register of the same
         // subscriber, so this must run once per instance.
@@ -71,6 +71,13 @@ public class ContentCircleFragment extends BaseFragment {
         adapter = new ViewPagerFragmentAdapter(mFragmentManager,mFragmentList);
 
         mViewPager.setAdapter(adapter);
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                artLayout.setSelected(position == 0);
+                qandALayout.setSelected(position == 1);
+            }
+        });
 
         // 初始化时 , 设置Current 为 文章页面
         mViewPager.setCurrentItem(0);
@@ -85,8 +92,8 @@ public class ContentCircleFragment extends BaseFragment {
     }
 
     /**
-     * Runs on the main thread because it moves the ViewPager. It only changes the page and leaves
-     * the tab highlight as it was.
+     * Runs on the main thread because it moves the ViewPager. It only changes the page; the page
+     * listener keeps the tab highlight in step.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EducationBean bean) {
