@@ -130,13 +130,15 @@ public class AdminReplayListActivity extends BaseActivity {
                     }
                 });
 
-        // adapter.addData assumes an earlier onData delivery has already created the adapter.
+        // adapter.addData is only applied once an earlier onData delivery has created the adapter.
         model.onAddData()
                 .observe(this, new Observer<List<CriticizeInfo>>() {
                     @Override
                     public void onChanged(List<CriticizeInfo> list) {
                         mRefreshLayout.finishLoadmore();
-                        adapter.addData(list);
+                        if (adapter != null) {
+                            adapter.addData(list);
+                        }
                     }
                 });
 
@@ -144,6 +146,8 @@ public class AdminReplayListActivity extends BaseActivity {
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String errMsg) {
+                        mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadmore();
                         ToastUtil.shortToast(errMsg);
                     }
                 });
