@@ -75,6 +75,7 @@ public class AdminReplayListViewModel extends ViewModel {
                                 errMsg.setValue(criticizeBeanBean.getMsg());
                             }
                         } else {
+                            page.setValue(page.getValue() - 1);
                             errMsg.setValue(criticizeBeanBean.getMsg());
                         }
                     }
@@ -82,6 +83,7 @@ public class AdminReplayListViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         // Transport errors are toasted directly and are not posted to errMsg.
+                        page.setValue(page.getValue() - 1);
                         ToastUtil.shortToast(e.getMessage());
                     }
 
