@@ -62,9 +62,9 @@ public class EditReplayViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Transport errors are only toasted. Neither LiveData is set, so the
-                        // activity's observers are not called.
-                        ToastUtil.shortToast(e.getMessage());
+                        // Transport errors are pushed to errMsg, so the activity closes the dialog
+                        // and toasts them.
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
