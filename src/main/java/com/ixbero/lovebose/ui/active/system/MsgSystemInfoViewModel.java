@@ -65,9 +65,9 @@ public class MsgSystemInfoViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Transport errors are only toasted. Neither LiveData is set, so the
-                        // activity's observers are not called.
-                        ToastUtil.shortToast(e.getMessage());
+                        // Transport errors are posted to errMsg; the activity's error observer
+                        // closes the dialog and toasts them.
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
