@@ -96,8 +96,11 @@ public class MsgSystemViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                // Only a toast is shown here. Nothing is posted to errMsg or addData, and page has
-                // already moved forward.
+                // Only a toast is shown here. Nothing is posted to errMsg or addData, and page is
+                // moved back so the same page is asked for again.
+                if (page.getValue() != null && page.getValue() == nextPage) {
+                    page.setValue(nextPage - 1);
+                }
                 ToastUtil.shortToast(e.getMessage());
             }
 
