@@ -28,7 +28,7 @@ public class DashboardFragment extends Fragment {
         final TextView textView = root.findViewById(R.id.text_dashboard);
         // LiveData delivers its current value as soon as the observer is active, so the label is
         // filled on first display.
-        dashboardViewModel.getText().observe(this, new Observer<String>() {
+        dashboardViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 textView.setText(s);
