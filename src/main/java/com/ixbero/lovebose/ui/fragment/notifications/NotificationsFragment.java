@@ -32,9 +32,9 @@ public class NotificationsFragment extends Fragment {
         final TextView textView = root.findViewById(R.id.text_notifications);
 
 
-        // The observer is bound to the fragment's lifecycle rather than the view's. It stays
-        // active until the fragment is destroyed, not just its view.
-        notificationsViewModel.getText().observe(this, new Observer<String>() {
+        // The observer is bound to the view's lifecycle rather than the fragment's. It stays
+        // active only until the view is destroyed.
+        notificationsViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 textView.setText(s);
