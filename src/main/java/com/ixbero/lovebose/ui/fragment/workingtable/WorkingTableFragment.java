@@ -28,9 +28,9 @@ public class WorkingTableFragment extends Fragment {
                 ViewModelProviders.of(this).get(WorkingTableViewModel.class);
         View root = inflater.inflate(R.layout.fragment_work_table, container, false);
         final TextView textView = root.findViewById(R.id.text_workingTable);
-        // Bound to the fragment's lifecycle, so updates arrive only while the fragment is at least
+        // Bound to the fragment's view lifecycle, so updates arrive only while the view is at least
         // started.
-        workingTableViewModel.getText().observe(this, new Observer<String>() {
+        workingTableViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 textView.setText(s);
