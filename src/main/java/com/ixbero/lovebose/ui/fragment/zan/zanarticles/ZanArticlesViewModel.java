@@ -64,6 +64,12 @@ public class ZanArticlesViewModel extends ViewModel {
      */
     public void getNetwordData() {
 
+        if (page.getValue() == null) {
+            // No refresh has set page: no user or tutor id is stored.
+            isLogin.setValue(true);
+            return;
+        }
+
         page.setValue(page.getValue() + 1);
 
         ApiRetrofit.getInstance().create(ApiService.class)
