@@ -84,13 +84,17 @@ public class ZanHoleFragment extends BaseFragment {
                 recyclerView.setAdapter(adapter);
             }
         });
-        // This relies on a first-page result having arrived first, since adapter is only created
-        // in the onData observer.
+        // If no first-page result has built an adapter yet, this page builds it instead.
         model.onAddData().observe(this, new Observer<List<MsgHoleInfo>>() {
             @Override
             public void onChanged(List<MsgHoleInfo> msgHoleInfoList) {
                 mRefreshLayout.finishLoadmore();
-                adapter.addData(msgHoleInfoList);
+                if (adapter == null) {
+                    adapter = new MsgHoleListAdapter(getContext(), msgHoleInfoList);
+                    recyclerView.setAdapter(adapter);
+                } else {
+                    adapter.addData(msgHoleInfoList);
+                }
             }
         });
         model.onErrMsg().observe(this, new Observer<String>() {
@@ -111,7 +115,7 @@ public class ZanHoleFragment extends BaseFragment {
             }
         });
 
-        // Page 1 is requested only while no first-page result has built an adapter in this
+        // Page 1 is requested only while no result has built an adapter in this
         // fragment instance.
         if (adapter == null) {
             model.getNetwordDataRefresh();
