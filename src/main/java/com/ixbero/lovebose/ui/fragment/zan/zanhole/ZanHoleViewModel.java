@@ -17,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -142,7 +143,8 @@ public class ZanHoleViewModel extends ViewModel {
                             // never on load-more.
                             getNetwordMark();
                             if (t.getData() != null) {
-                                data.setValue(t.getData().getData());
+                                List<MsgHoleInfo> list = t.getData().getData();
+                                data.setValue(list != null ? list : new ArrayList<MsgHoleInfo>());
                             } else {
                                 errMsg.setValue(t.getMsg());
                             }
