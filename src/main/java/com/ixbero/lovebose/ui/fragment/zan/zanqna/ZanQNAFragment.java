@@ -85,12 +85,17 @@ public class ZanQNAFragment extends BaseFragment {
                 recyclerView.setAdapter(adapter);
             }
         });
-        // This relies on a first-page result having arrived first, since adapter is only created
-        // in the onData observer.
+        // If no first-page result has built an adapter yet, this page builds it instead of
+        // appending.
         model.onAddData().observe(this, new Observer<List<CriticizeInfo>>() {
             @Override
             public void onChanged(List<CriticizeInfo> criticizeInfoList) {
                 mRefreshLayout.finishLoadmore();
+                if (adapter == null) {
+                    adapter = new MsgQNAAdapter(getContext(), criticizeInfoList);
+                    recyclerView.setAdapter(adapter);
+                    return;
+                }
                 adapter.addData(criticizeInfoList);
             }
         });
@@ -111,7 +116,7 @@ public class ZanQNAFragment extends BaseFragment {
                 tvNetWorkNull.setVisibility(View.VISIBLE);
             }
         });
-        // Page 1 is requested only while no first-page result has built an adapter in this
+        // Page 1 is requested only while no result has built an adapter in this
         // fragment instance.
         if (adapter == null) {
             model.getNetwordDataRefresh();
