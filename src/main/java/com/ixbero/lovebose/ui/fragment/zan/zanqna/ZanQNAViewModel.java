@@ -14,6 +14,7 @@ import com.ixbero.modulebase.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class ZanQNAViewModel extends ViewModel {
     public MutableLiveData<Integer> tutorId;
     public MutableLiveData<Integer> page;
     public MutableLiveData<Boolean> isLogin;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     public ZanQNAViewModel() {
@@ -72,9 +74,8 @@ public class ZanQNAViewModel extends ViewModel {
             isLogin.setValue(true);
             return;
         }
-        // The page is advanced before the request and is not rolled back if the request fails. For
-        // example, after page 1, load-more asks for page 2; if that fails, the next load-more asks
-        // for page 3.
+        // The page is advanced before the request and is rolled back if the request fails, so the
+        // next load-more asks for the same page again.
         int p = page.getValue() + 1;
         page.setValue(p);
         ApiRetrofit.getInstance().create(ApiService.class)
@@ -84,7 +85,7 @@ public class ZanQNAViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<CriticizeBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -99,6 +100,9 @@ public class ZanQNAViewModel extends ViewModel {
                                 errMsg.setValue(t.getMsg());
                             }
                         } else {
+                            if (page.getValue() == p) {
+                                page.setValue(p - 1);
+                            }
                             errMsg.setValue(t.getMsg());
                         }
                     }
@@ -107,6 +111,9 @@ public class ZanQNAViewModel extends ViewModel {
                     public void onError(Throwable e) {
                         // Network errors go straight to a toast rather than to errMsg or isLogin,
                         // so no fragment observer runs for them.
+                        if (page.getValue() == p) {
+                            page.setValue(p - 1);
+                        }
                         ToastUtil.shortToast(e.getMessage());
                     }
 
@@ -131,7 +138,7 @@ public class ZanQNAViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<CriticizeBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -176,7 +183,7 @@ public class ZanQNAViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -197,5 +204,11 @@ public class ZanQNAViewModel extends ViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.dispose();
     }
 }
