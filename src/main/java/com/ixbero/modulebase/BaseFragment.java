@@ -11,11 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ixbero.modulebase.utils.LoadingDialog;
 
 public abstract class BaseFragment extends Fragment {
     public Dialog progressDailog;
+    private Unbinder unbinder;
 
 
     public void dismissProgressDailog() {
@@ -32,10 +34,19 @@ public abstract class BaseFragment extends Fragment {
         View view = inflater.inflate(onSetContentView(), container, false);
         // Binds against the inflated view, not the activity, so onInitView and onInit can already
         // use the bound fields.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         onInitView(view);
         onInit();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public void showProgressDailog() {
