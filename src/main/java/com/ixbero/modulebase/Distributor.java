@@ -16,6 +16,7 @@ public class Distributor {
      */
     public static void getTaskDistribution(String toAct) {
         Class<?> aClass = null;
+        taskDistribution = null;
         try {
             if (toAct != null && toAct.startsWith("modulelogin")) {
                 aClass = Class.forName(hashMap.get("m1"));
@@ -24,7 +25,9 @@ public class Distributor {
                 aClass = Class.forName(hashMap.get("m2"));
             }
             // A new instance is made on every call and replaces the one in the static field.
-            taskDistribution = (TaskDistribution) aClass.newInstance();
+            if (aClass != null) {
+                taskDistribution = (TaskDistribution) aClass.newInstance();
+            }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -43,6 +46,8 @@ public class Distributor {
         getTaskDistribution(toAct);
         // Depends on getTaskDistribution having just set taskDistribution. Reflection errors there
         // are only printed.
-        taskDistribution.distribution(context, toAct, kpis);
+        if (taskDistribution != null) {
+            taskDistribution.distribution(context, toAct, kpis);
+        }
     }
 }
