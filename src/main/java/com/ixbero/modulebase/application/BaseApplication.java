@@ -68,6 +68,7 @@ public abstract class BaseApplication extends Application {
                 // Needs an accessible no-argument constructor. A class that fails here is skipped
                 // with a printed trace and gets no later callbacks.
                 BaseAppInit appInit = aClass.newInstance();
+                appInit.setApplication(this);
                 this.appInitList.add(appInit);
                 appInit.onCreate();
             } catch (InstantiationException e) {
