@@ -145,8 +145,10 @@ public abstract class BaseRAdapter<T> extends RecyclerView.Adapter<BaseRHolder> 
     public ArrayList<T> removeItem(T t){
 
         int position = data.indexOf(t);
-        data.remove(position);
-        notifyItemRemoved(position);
+        if (position >= 0) {
+            data.remove(position);
+            notifyItemRemoved(position);
+        }
         return data;
     }
 
