@@ -136,7 +136,7 @@ public class BaseRHolder extends RecyclerView.ViewHolder implements View.OnClick
     @Override
     public boolean onLongClick(View v) {
         mOnLongClick.onItemLongClick(v,getAdapterPosition());
-        // Returning false leaves the long press unconsumed.
-        return false;
+        // Returning true consumes the long press.
+        return true;
     }
 }
