@@ -55,8 +55,8 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
     }
 
     public void move(int from, int to) {
-        // Swaps just the two entries. For example, from 0 to 1 on [a, b, c] gives [b, a, c].
-        Collections.swap(dataLists, from, to);
+        // Moves the entry, shifting those between. For example, from 0 to 1 on [a, b, c] gives [b, a, c].
+        dataLists.add(to, dataLists.remove(from));
         notifyItemMoved(from, to);
     }
 
@@ -75,6 +75,7 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
 
     public void setDataLists(List<T> dataList) {
         // Clears first, so a null or empty argument empties the adapter.
+        if (dataList == dataLists) dataList = new ArrayList<>(dataList);
         dataLists.clear();
         if (dataList != null && !dataList.isEmpty()) {
             dataLists.addAll(dataList);
