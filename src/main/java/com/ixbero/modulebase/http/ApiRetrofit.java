@@ -120,9 +120,9 @@ public class ApiRetrofit {
 
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.connectTimeout(3000, TimeUnit.SECONDS);
-        builder.writeTimeout(3000, TimeUnit.SECONDS);
-        builder.readTimeout(3000, TimeUnit.SECONDS);
+        builder.connectTimeout(3000, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(3000, TimeUnit.MILLISECONDS);
+        builder.readTimeout(3000, TimeUnit.MILLISECONDS);
 
         HttpCommonInterceptor httpsParams = new HttpCommonInterceptor.Builder().addHeaderParams("access-token"
                 , "YOUR_ACCESS_TOKEN").
