@@ -13,9 +13,9 @@ public class HttpUtil {
 
     public static Retrofit createRetrofit(Boolean isInit) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS);
-        builder.writeTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS);
-        builder.readTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS);
+        builder.connectTimeout(DEFAULT_TIME_OUT, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(DEFAULT_TIME_OUT, TimeUnit.MILLISECONDS);
+        builder.readTimeout(DEFAULT_TIME_OUT, TimeUnit.MILLISECONDS);
         builder.addInterceptor(new LogInterceptor());
 
         // During Instance class initialization this field is still null, so the first call builds
@@ -24,7 +24,7 @@ public class HttpUtil {
             return Instance.retrofit;
         }
         Retrofit.Builder builder1 = new Retrofit.Builder();
-        builder1.client(new OkHttpClient());
+        builder1.client(builder.build());
         // Retrofit requires the base URL to end with a slash. The relative paths in ApiService are
         // resolved against it.
         builder1.baseUrl("https://service.example/");
