@@ -10,6 +10,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 public class LogInterceptor implements Interceptor {
@@ -25,9 +26,11 @@ public class LogInterceptor implements Interceptor {
         // Read before the body is consumed, so the rebuilt body keeps the same type and charset.
         MediaType mediaType = response.body().contentType();
         // Buffers the whole body in memory and closes the original.
-        String string = response.body().string();
+        byte[] bytes = response.body().bytes();
+        String string = new String(bytes, mediaType != null
+                ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8);
         Log.i(TAG, "response body:" + string);
-        // the body can be read only once, so it is rebuilt from the logged string
-        return response.newBuilder().body(ResponseBody.create(mediaType, string)).build();
+        // the body can be read only once, so it is rebuilt from the original bytes
+        return response.newBuilder().body(ResponseBody.create(mediaType, bytes)).build();
     }
 }
