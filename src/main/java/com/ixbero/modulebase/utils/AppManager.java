@@ -20,6 +20,12 @@ public class AppManager {
     }
 
     public void addActivity(Activity activity) {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity registered = activities.get(i);
+            if (registered.isFinishing() || registered.isDestroyed()) {
+                activities.remove(i);
+            }
+        }
         activities.remove(activity);
         activities.add(activity);
     }
