@@ -59,7 +59,7 @@ public class MyImageUtils {
         } else {
             RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
             ((RequestBuilder) Glide.with(context).load(url)
-                    .error(R.drawable.im_jmui_head_icon)).apply(options).into(img);
+                    .error(errImg)).apply(options).into(img);
 
         }
     }
