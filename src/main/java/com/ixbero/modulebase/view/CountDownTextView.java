@@ -149,6 +149,7 @@ public class CountDownTextView extends TextView {
             timer.cancel();
             timer = null;
             counting = false;
+            setText(normalText);
         }
         super.onDetachedFromWindow();
     }
