@@ -38,20 +38,25 @@ public class DownloadObserver extends ContentObserver {
         // 循环查询下载进度
         while (downloading) {
             cursor = mDownloadManager.query(query);
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                break;
+            }
 
-            int bytes_download = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-            int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+            long bytes_download = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+            long bytes_total = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
             // Multiplying before dividing keeps integer precision, e.g. 5000 of 20000 bytes gives
             // 5000*100/20000 = 25.
-            progress = bytes_download * 100 / bytes_total;
+            if (bytes_total > 0) {
+                progress = (int) (bytes_download * 100 / bytes_total);
+            }
             // The percentage travels as the message's what code, so the handler reads progress
             // from msg.what.
             mHandler.sendEmptyMessageDelayed(progress,100);//延迟100毫秒发送
             // 查询下载状态
             int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             cursor.close();
-            // Only a successful status stops the polling loop; paused, pending and running states
+            // Only a successful or failed status stops the polling loop; paused, pending and running states
             // query again.
             switch (status) {
                 case DownloadManager.STATUS_PAUSED:        //暂停
@@ -59,6 +64,7 @@ public class DownloadObserver extends ContentObserver {
                 case DownloadManager.STATUS_RUNNING:       //下载中
                     break;
                 case DownloadManager.STATUS_SUCCESSFUL:   //下载完成
+                case DownloadManager.STATUS_FAILED:
                     downloading = false;
                     break;
             }
