@@ -30,7 +30,7 @@ import com.ixbero.modulelogin.active.change.ChangePwdActivity;
 public class ForgetActivity extends BaseActivity {
     /**
      * Static so that ChangePwdActivity can finish this screen after a successful change. It is set
-     * in onInitView.
+     * in onInitView and cleared in onDestroy.
      */
     public static ForgetActivity instance;
     @BindView(R2.id.tab_tv)
@@ -150,5 +150,13 @@ public class ForgetActivity extends BaseActivity {
     @OnClick(R2.id.tab_left_btn)
     public void backView() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
