@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity {
         } else {
             String code = etCode.getText().toString();
             if (code.equals("")) {
-                ToastUtil.shortToast("密码不能为空");
+                ToastUtil.shortToast("验证码不能为空");
             } else {
                 showProgressDailog();
                 loginViewModel.postNetworkLoginCode(tell, code);
