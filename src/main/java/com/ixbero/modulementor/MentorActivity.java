@@ -355,6 +355,9 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onDestroy() {
+        if (button != null && button.getParent() != null) {
+            ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).removeViewImmediate(button);
+        }
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
