@@ -11,6 +11,7 @@ import com.ixbero.modulebase.http.ApiService;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -20,6 +21,7 @@ public class MentorViewModel extends ViewModel {
     public MutableLiveData<List<AppVInfo>> appv = new MutableLiveData<>();
     public MutableLiveData<String> errMsg = new MutableLiveData<>();
     public MutableLiveData<String> urlStr = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * 检测版本
@@ -33,6 +35,7 @@ public class MentorViewModel extends ViewModel {
             .subscribe(new Observer<Bean<List<AppVInfo>>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposables.add(d);
                 }
 
                 @Override
@@ -69,5 +72,11 @@ public class MentorViewModel extends ViewModel {
 
     public String getUrl() {
         return urlStr.getValue();
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
