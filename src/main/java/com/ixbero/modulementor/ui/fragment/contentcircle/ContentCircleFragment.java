@@ -72,9 +72,11 @@ public class ContentCircleFragment extends BaseFragment {
 
     @Override
     public void onInitView(View view) {
-        mFragmentManager = getActivity().getSupportFragmentManager();
+        mFragmentManager = getChildFragmentManager();
         // Paired with the call in onDestroy, which must use the same instance.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
