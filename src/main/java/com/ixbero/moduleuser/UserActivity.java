@@ -99,6 +99,15 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
         model = ViewModelProviders.of(this).get(UserViewModel.class);
 
         EventBus.getDefault().register(this);
+        // Drop tab fragments brought back by the FragmentManager, since fresh instances follow.
+        FragmentManager restoredManager = getSupportFragmentManager();
+        FragmentTransaction cleanup = restoredManager.beginTransaction();
+        for (Fragment old : restoredManager.getFragments()) {
+            if (old.getId() == R.id.frameLayout) {
+                cleanup.remove(old);
+            }
+        }
+        cleanup.commitNowAllowingStateLoss();
         HomeFragment homeFragment = new HomeFragment();
         ContentCircleFragment contentCircleFragment = new ContentCircleFragment();
         ConsultFragment consultFragment = new ConsultFragment();
@@ -429,6 +438,9 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onDestroy() {
+        if (button != null && button.getParent() != null) {
+            ((WindowManager) getSystemService(WINDOW_SERVICE)).removeView(button);
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
