@@ -44,6 +44,7 @@ public class AnswersAdapter extends BaseRAdapter<AnswersInfo> {
         if (item.getAdmin_criticize_jing().size() == 0){
             reply_layout.setVisibility(View.GONE);
         }else {
+            reply_layout.setVisibility(View.VISIBLE);
             CriticizeInfo criticize = item.getAdmin_criticize_jing().get(0);
             ImageView head_image = holder.getView(R.id.head_image);
             CriticizeInfo.PeopleInfo user_info;
