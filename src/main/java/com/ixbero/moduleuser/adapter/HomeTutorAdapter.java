@@ -44,11 +44,13 @@ public class HomeTutorAdapter extends BaseRAdapter<User_TutorInfo> {
         // stack labels from earlier items.
         tip_scroll_layout.removeAllViews();
 
-        // The price comes only from the first service. With no services, the price text is left as
-        // it was.
+        // The price comes only from the first service. With no services, the price text is
+        // cleared.
+        TextView price_text = holder.getView(R.id.price_text);
         if (item.getAdmin_user_service().size() > 0){
-            TextView price_text = holder.getView(R.id.price_text);
             price_text.setText("￥" + item.getAdmin_user_service().get(0).getPrice());
+        }else {
+            price_text.setText("");
         }
 
         String tip_text = item.getGood();
@@ -57,12 +59,12 @@ public class HomeTutorAdapter extends BaseRAdapter<User_TutorInfo> {
         if (tip_text.equals("")){
             return;
         }
-        // A single tip is shown as raw text. Only comma-separated tips go through
+        // A single tip and comma-separated tips both go through
         // VisitTypeUtils.getTip.
         if (tip_text.indexOf(",") == -1){
             View view = LayoutInflater.from(context).inflate(R.layout.tip_item_home, null);
             TextView tip_text_item = view.findViewById(R.id.tip_text);
-            tip_text_item.setText(tip_text);
+            tip_text_item.setText(VisitTypeUtils.getTip(tip_text));
             tip_scroll_layout.addView(view);
         }else {
             String[] tip_texts = tip_text.split(",");
