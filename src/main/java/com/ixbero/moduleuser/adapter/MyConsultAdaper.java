@@ -29,8 +29,14 @@ public class MyConsultAdaper extends BaseRAdapter<MyConsultInfo> {
         TextView name_text = holder.getView(R.id.name_text);
         name_text.setText(item.getAdmin_user_personal().getName());
 
-        // Without a pay record, only the name is bound and every view below is left untouched.
+        // Without a pay record, only the name is bound and every view below is cleared.
         if (item.getAdmin_pay() == null) {
+            ((TextView) holder.getView(R.id.sum_text)).setText("");
+            ((TextView) holder.getView(R.id.date_text)).setText("");
+            ((TextView) holder.getView(R.id.type_text)).setText("");
+            ((TextView) holder.getView(R.id.create_date_text)).setText("");
+            ((TextView) holder.getView(R.id.create_time_text)).setText("");
+            ((ImageView) holder.getView(R.id.status_img)).setImageDrawable(null);
             return;
         }
 
@@ -80,7 +86,8 @@ public class MyConsultAdaper extends BaseRAdapter<MyConsultInfo> {
             TextView create_time_text = holder.getView(R.id.create_time_text);
             create_time_text.setText(startTime + "-" + endTime);
         } catch (Exception e) {
-            // missing or incomplete time_ids leave the time text unchanged
+            // missing or incomplete time_ids clear the time text
+            ((TextView) holder.getView(R.id.create_time_text)).setText("");
         }
     }
 }
