@@ -1,6 +1,7 @@
 package com.ixbero.moduleuser.adapter;
 
 import android.content.Context;
+import android.util.SparseIntArray;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import java.util.List;
 public class ScoringAdapter extends BaseRAdapter<ScorBean> {
 
     public ScoringViewModel model;
+
+    private final SparseIntArray checkedIds = new SparseIntArray();
 
     public ScoringAdapter(Context context, List<ScorBean> list, ScoringViewModel model) {
         super(context, R.layout.user_item_scoring);
@@ -43,10 +46,13 @@ public class ScoringAdapter extends BaseRAdapter<ScorBean> {
         radioButtonC.setText(item.contactC);
 
         RadioGroup radioGroup = (RadioGroup) holder.getView(R.id.radioGroup);
+        radioGroup.setOnCheckedChangeListener(null);
+        radioGroup.check(checkedIds.get(position, -1));
         // The listener is replaced on every bind and captures the position at bind time.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                checkedIds.put(position, checkedId);
                 int s = 0;
                 // B maps to 1 and C to 2. A, and any other id such as -1 after a clear, maps to 0.
                 if (checkedId == R.id.radioButtonB) {
