@@ -292,7 +292,7 @@ public class AppointmentViewModel extends ViewModel {
             return;
         }
         List<PriceInfo> priceInfoList = priceList.getValue();
-        for (int a = 0; a < priceInfoList.size(); a++) {
+        for (int a = 0; priceInfoList != null && a < priceInfoList.size(); a++) {
             if (priceInfoList.get(a).isSelector()) {
                 pay.setPrice(priceInfoList.get(a).getPrice());
                 pay.setPrice_time(priceInfoList.get(a).getMinute());
