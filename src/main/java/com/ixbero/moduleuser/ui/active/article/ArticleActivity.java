@@ -243,7 +243,10 @@ public class ArticleActivity extends BaseActivity {
             public void onChanged(List<ReplayBean> replayBeans) {
                 mRefreshLayout.finishLoadmore();
                 // New items are appended to the existing list. This needs replayAdapter, which is
-                // created only when the first page arrives through onReplayData.
+                // created only when the first page arrives through onReplayData; until then the
+                // result is skipped.
+                if (replayAdapter == null)
+                    return;
                 replayAdapter.addData(replayBeans);
             }
 
