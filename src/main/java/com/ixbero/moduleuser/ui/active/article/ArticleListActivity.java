@@ -15,7 +15,7 @@ public class ArticleListActivity extends BaseFragment {
     @Override
     public void onInitView(View view) {
         ArticleFragment aFragment = new ArticleFragment();
-        getFragmentManager().beginTransaction().add(R.id.frameLayout,aFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.frameLayout,aFragment).commit();
     }
 
 
