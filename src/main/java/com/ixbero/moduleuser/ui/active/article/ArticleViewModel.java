@@ -16,6 +16,7 @@ import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,6 +54,8 @@ public class ArticleViewModel extends ViewModel {
      */
     public MutableLiveData<Integer> page = new MutableLiveData<>();
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     /**
      * Both ids come from stored login info. When both are 0, the methods below treat the user as
      * not logged in.
@@ -60,6 +63,12 @@ public class ArticleViewModel extends ViewModel {
     public ArticleViewModel() {
         userId.setValue(SharedPreferencesUtil.getUserInfoId());
         teacherId.setValue(SharedPreferencesUtil.getTutorInfoId());
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 
     /**
@@ -126,7 +135,7 @@ public class ArticleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<ArticleDetailBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -171,7 +180,7 @@ public class ArticleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<CountData<List<ReplayBean>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -216,7 +225,7 @@ public class ArticleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<CountData<List<ReplayBean>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -264,7 +273,7 @@ public class ArticleViewModel extends ViewModel {
                     .subscribe(new Observer<Bean<LiveBean>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -343,7 +352,7 @@ public class ArticleViewModel extends ViewModel {
                     .subscribe(new Observer<Bean<LiveBean>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -405,7 +414,7 @@ public class ArticleViewModel extends ViewModel {
                     .subscribe(new Observer<Bean<Object>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
