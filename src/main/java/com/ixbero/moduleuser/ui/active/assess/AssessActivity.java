@@ -111,10 +111,12 @@ public class AssessActivity extends BaseActivity {
         model.onAddAssess().observe(this, new Observer<List<AssessBean>>() {
             @Override
             public void onChanged(List<AssessBean> assessBeans) {
-                // Load-more results are appended to the existing adapter, so a first page must
-                // already have created it.
+                // Load-more results are appended to the existing adapter, which is not created
+                // when the first page was empty.
                 mRefreshLayout.finishLoadmore();
-                adapter.addData(assessBeans);
+                if (adapter != null) {
+                    adapter.addData(assessBeans);
+                }
             }
         });
 
