@@ -58,6 +58,9 @@ public class AssessHintActivity extends BaseActivity {
 
     @Override
     public void onInit() {
+        if (evaluating_id == -1) {
+            return;
+        }
         model.onData().observe(this, new Observer<AssessInfo>() {
             @Override
             public void onChanged(AssessInfo bean) {
@@ -65,8 +68,8 @@ public class AssessHintActivity extends BaseActivity {
                 // error path.
                 dismissProgressDailog();
                 tvTitle.setText(bean.getTitle());
-                tvTitleContent.setText(bean.getObjective());
-                tvAimContent.setText(bean.getIntroduction());
+                tvTitleContent.setText(bean.getIntroduction());
+                tvAimContent.setText(bean.getObjective());
 
             }
         });

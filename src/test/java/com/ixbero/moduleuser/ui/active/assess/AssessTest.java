@@ -47,7 +47,7 @@ public class AssessTest extends AppTestBase {
         AssessHintActivity hint = (AssessHintActivity) startNext(list);
         waitFor(() -> hint.tvTitle.getText().length() > 0);
         assertEquals("焦虑自评（简版）", hint.tvTitle.getText().toString());
-        assertEquals("根据最近两周的感受作答，约1分钟。", hint.tvAimContent.getText().toString());
+        assertEquals("了解近期焦虑情绪的程度。本测评仅供参考，不能替代专业诊断。", hint.tvAimContent.getText().toString());
 
         hint.findViewById(R.id.btn_text).performClick();
         AssessInfoActivity test = (AssessInfoActivity) startNext(hint);
