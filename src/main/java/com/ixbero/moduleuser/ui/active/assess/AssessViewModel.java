@@ -31,7 +31,8 @@ public class AssessViewModel extends ViewModel {
     public MutableLiveData<Integer> page = new MutableLiveData<>();
 
     {
-        // Pages are 1-based. page always holds the number of the most recently requested page.
+        // Pages are 1-based. page holds the number of the most recently requested page, or the
+        // page before it when a load-more request fails.
         page.setValue(1);
     }
 
@@ -40,6 +41,7 @@ public class AssessViewModel extends ViewModel {
         // The page number is advanced before the request, so it already names the page being
         // fetched. For example, after a refresh the next call asks for page 2.
         page.setValue(page.getValue() + 1);
+        final int requested = page.getValue();
 
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getAssessList(page.getValue(), 10)
@@ -62,6 +64,7 @@ public class AssessViewModel extends ViewModel {
                                 errMsg.setValue(bean.getMsg());
                             }
                         } else {
+                            rollBackPage(requested);
                             errMsg.setValue(bean.getMsg());
                         }
 
@@ -69,6 +72,7 @@ public class AssessViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        rollBackPage(requested);
                         errMsg.setValue(e.getMessage());
                     }
 
@@ -118,6 +122,13 @@ public class AssessViewModel extends ViewModel {
                     }
                 });
 
+    }
+
+    private void rollBackPage(int requested) {
+        Integer current = page.getValue();
+        if (current != null && current == requested) {
+            page.setValue(requested - 1);
+        }
     }
 
     public LiveData<List<AssessBean>> onAssess() {
