@@ -59,6 +59,13 @@ public class LiveActivity extends BaseActivity {
         mFragmentList.add(liveArticleFragment);
         adapter = new ViewPagerFragmentAdapter(mFragmentManager, mFragmentList);
         mViewPager.setAdapter(adapter);
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                artLayout.setSelected(position == 0);
+                qandALayout.setSelected(position == 1);
+            }
+        });
         mViewPager.setCurrentItem(0);
         // The initial tab highlight matches page 0, which is shown first.
         artLayout.setSelected(true);
@@ -71,8 +78,8 @@ public class LiveActivity extends BaseActivity {
     }
 
     /**
-     * Only these two click handlers change the tabs' selected state, and each keeps exactly one
-     * tab selected.
+     * These two click handlers and the page change listener change the tabs' selected state, and
+     * each keeps exactly one tab selected.
      */
     @OnClick(R2.id.art_layout)
     public void artOnClick() {
