@@ -111,13 +111,14 @@ public class LiveViewModel extends ViewModel {
     }
 
     /**
-     * The page counter is advanced before the request is sent and stays advanced whether or not
-     * the request succeeds.
+     * The page counter is advanced before the request is sent and is stepped back if the request
+     * fails with an error.
      */
     public void getNetworkArticle() {
         int nextPage = tutorPage.getValue();
         nextPage += 1;
         tutorPage.setValue(nextPage);
+        final int requestedPage = nextPage;
         ApiRetrofit.getInstance()
                 .create(ApiService.class)
                 .getLiveTutorList(userId.getValue(), tutorPage.getValue(), 10)
@@ -146,6 +147,9 @@ public class LiveViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (tutorPage.getValue() == requestedPage) {
+                            tutorPage.setValue(requestedPage - 1);
+                        }
                         ToastUtil.shortToast(e.getMessage());
                     }
 
