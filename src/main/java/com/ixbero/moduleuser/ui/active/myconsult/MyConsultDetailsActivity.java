@@ -107,6 +107,14 @@ public class MyConsultDetailsActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     @OnClick(2454)
     public void backView(){
         finish();
