@@ -51,7 +51,7 @@ public class MyOrderDetailsActivity extends BaseActivity {
     public MyOrderInfo info ;
     public MyOrderDetailsZXAdapter adapter;
     /**
-     * Set in onInitView and never cleared here, so it holds the most recently created instance.
+     * Set in onInitView and cleared in onDestroy while it still refers to this instance.
      */
     public static MyOrderDetailsActivity instance;
 
@@ -121,6 +121,14 @@ public class MyOrderDetailsActivity extends BaseActivity {
         // The layout manager is set here. onInit only attaches the adapter.
         recyclerView.setLayoutManager(new LinearLayoutManager(MyOrderDetailsActivity.this));
         instance = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
