@@ -43,6 +43,7 @@ public class EditQuestionsActivity extends BaseActivity {
 
     public EditQuestionsViewModel model;
     public ConsultTypeAdapter tipAdapter;
+    private List<User_ConsultType> tipList;
 
     /**
      * This tap only asks the model for the tag string; validation and posting happen in the onTip
@@ -75,9 +76,10 @@ public class EditQuestionsActivity extends BaseActivity {
         model.onType().observe(this, new Observer<List<User_ConsultType>>() {
             @Override
             public void onChanged(List<User_ConsultType> bean) {
-                // The adapter is built once from the first list. getPosition re-sends the same
-                // list object, so later emissions only need a refresh.
-                if(tipAdapter==null){
+                // The adapter is built from each new list object. getPosition re-sends the same
+                // list object, so those emissions only need a refresh.
+                if(tipAdapter==null || bean!=tipList){
+                    tipList = bean;
                     tipAdapter = new ConsultTypeAdapter(EditQuestionsActivity.this , bean);
                     tipAdapter.setRecyclerViewItemClick(new RecyclerItem.OnItemClickListener() {
                         @Override
