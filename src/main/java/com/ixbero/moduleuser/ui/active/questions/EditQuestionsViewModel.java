@@ -80,7 +80,7 @@ public class EditQuestionsViewModel extends ViewModel {
     public void getTip(){
         List<User_ConsultType> list = consultTitleData.getValue();
         String text = "";
-        for(int i=0;i<list.size();i++){
+        for(int i=0;list!=null && i<list.size();i++){
             if(list.get(i).isSelect()){
                 text = text +","+list.get(i).getId();
             }
