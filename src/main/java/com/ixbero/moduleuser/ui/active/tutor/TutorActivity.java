@@ -55,7 +55,7 @@ public class TutorActivity extends BaseActivity {
     public List<LinearLayout> navigationLayout;
     public List<Fragment> mBaseFragmentList;
     /**
-     * Points at the most recently initialised instance.
+     * Points at the most recently initialised instance; cleared when that instance is destroyed.
      */
     public static TutorActivity instance;
     public int mChildCount = 0;
@@ -145,6 +145,14 @@ public class TutorActivity extends BaseActivity {
     @OnClick(R2.id.back_img)
     public void backView() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick({R2.id.info_linear, R2.id.consult_linear})
