@@ -16,6 +16,7 @@ import com.ixbero.modulebase.utils.VisitTypeUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,8 +33,15 @@ public class TutorViewModel extends ViewModel {
     public MutableLiveData<String> errMsg = new MutableLiveData<>();
     public MutableLiveData<List<String>> tipList = new MutableLiveData<>();
     public MutableLiveData<Boolean> live = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public TutorViewModel() {
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 
     public LiveData<String> onErrMsg() {
@@ -87,7 +95,7 @@ public class TutorViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<TutorBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -140,7 +148,7 @@ public class TutorViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
