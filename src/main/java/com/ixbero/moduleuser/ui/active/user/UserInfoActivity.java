@@ -245,9 +245,13 @@ public class UserInfoActivity extends BaseActivity {
         if (gridBtn.isChecked()) {
             sex = "女";
         }
-        // Sends the texts currently shown, so the 未命名 placeholder is sent as the name when none
-        // was stored. The onSave observer closes the screen.
-        model.getNetworkPushInfo(tvName.getText().toString(), sex, tvDate.getText().toString(), tvAdress.getText().toString());
+        // Sends the texts currently shown. The 未命名 placeholder is sent as an empty name. The
+        // onSave observer closes the screen.
+        String name = tvName.getText().toString();
+        if (name.equals("未命名")) {
+            name = "";
+        }
+        model.getNetworkPushInfo(name, sex, tvDate.getText().toString(), tvAdress.getText().toString());
     }
 
 
