@@ -93,6 +93,7 @@ public class ArticleFragViewModel extends ViewModel {
     public void getNetworkEducation() {
         // Raised before the request is sent, so the new value is the page requested.
         page++;
+        final int requested = page;
         ApiRetrofit.getInstance().create(ApiService.class).getEducationList(size, page, type.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,12 +116,18 @@ public class ArticleFragViewModel extends ViewModel {
                                 ToastUtil.shortToast(value.getMsg());
                             }
                         } else {
+                            if (page == requested) {
+                                page--;
+                            }
                             ToastUtil.shortToast(value.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page == requested) {
+                            page--;
+                        }
                         ToastUtil.shortToast(e.getMessage());
                     }
 
