@@ -153,10 +153,12 @@ public class ArticleFragment extends BaseFragment {
         model.onAddEducation().observe(this, new Observer<List<EducationBean>>() {
             @Override
             public void onChanged(final List<EducationBean> value) {
-                // Expects educationAdapter to exist, which holds only after a replacement page was
-                // delivered first.
+                // Appends only once educationAdapter exists, which holds only after a replacement
+                // page was delivered first.
                 mRefreshLayout.finishLoadmore();
-                educationAdapter.addData(value);
+                if (educationAdapter != null) {
+                    educationAdapter.addData(value);
+                }
             }
         });
 
