@@ -178,9 +178,9 @@ public class QandAFragment extends BaseFragment {
             public void onChanged(List<AnswersInfo> answersInfos) {
                 mRefreshLayout.finishLoadmore();
                 // An empty page means nothing is left to load. The user gets a toast, and the
-                // empty list is still passed to addData.
+                // empty list is still passed to addData once the adapter exists.
                 if(answersInfos.size()==0)ToastUtil.shortToast("已经没有更多的内容了");
-                answersAdapter.addData(answersInfos);
+                if(answersAdapter!=null)answersAdapter.addData(answersInfos);
 
             }
         });
