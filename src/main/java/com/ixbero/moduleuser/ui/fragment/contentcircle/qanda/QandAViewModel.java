@@ -165,6 +165,7 @@ public class QandAViewModel extends ViewModel {
         // page is raised before the request goes out. Example: right after a reset, the first
         // load-more asks for page 2. Results go to addAbswers and are appended, not replaced.
         page++;
+        final int requested = page;
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getQuestionsList(size,page,type,userId.getValue(),0)
                 .subscribeOn(Schedulers.io())
@@ -184,12 +185,14 @@ public class QandAViewModel extends ViewModel {
                                 addAbswers.setValue(listBaseBeanBean.getData().getList().getData());
                             }
                         }else {
+                            if (page == requested) page--;
                             ToastUtil.shortToast(listBaseBeanBean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page == requested) page--;
                         ToastUtil.shortToast(e.getMessage());
                     }
 
@@ -297,7 +300,7 @@ public class QandAViewModel extends ViewModel {
         // so observers redraw.
         if(holeInfos.size()>po) {
             HoleInfo hole = holeInfos.get(po);
-            hole.setEndorse(hole.isEndorse());
+            hole.setEndorse(!hole.isEndorse());
             data.setValue(holeInfos);
         }else {
             ToastUtil.shortToast("点击的菜单出错");
