@@ -77,9 +77,9 @@ public class LiveArticleFragment extends BaseFragment {
                 model.getNetworkArticle();
             }
         });
-        // The activity is the lifecycle owner here, so this observer follows the activity's
-        // lifetime, not the fragment's.
-        model.onArticleList().observe(getActivity(), new Observer<List<EducationBean>>() {
+        // The fragment is the lifecycle owner here, so this observer follows the fragment's
+        // lifetime, not the activity's.
+        model.onArticleList().observe(this, new Observer<List<EducationBean>>() {
             @Override
             public void onChanged(List<EducationBean> educationBeans) {
 
@@ -113,12 +113,25 @@ public class LiveArticleFragment extends BaseFragment {
             @Override
             public void onChanged(List<EducationBean> educationBeans) {
                 mRefreshLayout.finishLoadmore();
-                adapter.addData(educationBeans);
+                if (adapter == null) {
+                    adapter = new EducationAdapter(getActivity(), educationBeans);
+                    recyclerView.setAdapter(adapter);
+                    adapter.setRecyclerViewItemClick(new RecyclerItem.OnItemClickListener() {
+                        @Override
+                        public void onItemClick(View view, int position) {
+                            Intent intent= new Intent(getActivity(),ArticleActivity.class);
+                            intent.putExtra("article_id",adapter.getItem(position).getId());
+                            startActivity(intent);
+                        }
+                    });
+                } else {
+                    adapter.addData(educationBeans);
+                }
             }
         });
         // The message may come from either a refresh or a load-more, so both indicators are
         // stopped.
-        model.onErrMsg().observe(getActivity(), new Observer<String>() {
+        model.onErrMsg().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtil.shortToast(s);
