@@ -72,14 +72,19 @@ public class LiveArticleViewModel extends ViewModel {
                                 addarticleData.setValue(listBean.getData().getData());
 
                             } else errMsg.setValue(listBean.getMsg());
-                        } else errMsg.setValue(listBean.getMsg());
+                        } else {
+                            tutorPage.setValue(tutorPage.getValue() - 1);
+                            errMsg.setValue(listBean.getMsg());
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Transport errors are only toasted and are not posted to errMsg, so
-                        // onErrMsg observers never see them.
+                        // Transport errors step the page counter back, are toasted and are
+                        // posted to errMsg.
+                        tutorPage.setValue(tutorPage.getValue() - 1);
                         ToastUtil.shortToast(e.getMessage());
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
@@ -115,6 +120,7 @@ public class LiveArticleViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         ToastUtil.shortToast(e.getMessage());
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
