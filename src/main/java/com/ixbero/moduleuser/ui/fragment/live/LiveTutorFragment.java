@@ -74,20 +74,18 @@ public class LiveTutorFragment extends BaseFragment {
                 model.getNetworkArticle();
             }
         });
-        // The activity is the owner here, while the append and tutor-id observers below use this
-        // fragment.
-        model.onTutorList().observe(getActivity(), new Observer<List<User_TutorInfo>>() {
+        // This fragment is the owner here, as for the append and tutor-id observers below.
+        model.onTutorList().observe(LiveTutorFragment.this, new Observer<List<User_TutorInfo>>() {
             @Override
             public void onChanged(List<User_TutorInfo> educationBeans) {
+                mRefreshLayout.finishRefresh();
 
-                // An empty list only shows the error view. The adapter keeps whatever rows it
+                // An empty list shows the error view. The adapter keeps whatever rows it
                 // already had.
-                if (educationBeans.size() == 0) {
-                    tvErr.setVisibility(View.VISIBLE);
-                } else {
-                    tvErr.setVisibility(View.GONE);
+                tvErr.setVisibility(educationBeans.size() == 0 ? View.VISIBLE : View.GONE);
+                if (educationBeans.size() != 0 || adapter == null) {
 
-                    // The adapter is created on the first non-empty list only. Later lists replace
+                    // The adapter is created on the first list. Later non-empty lists replace
                     // its data.
                     if (adapter == null) {
                         adapter = new HomeTutorAdapter(getContext(), educationBeans);
@@ -116,7 +114,10 @@ public class LiveTutorFragment extends BaseFragment {
         model.onAddTutorList().observe(LiveTutorFragment.this, new Observer<List<User_TutorInfo>>() {
             @Override
             public void onChanged(List<User_TutorInfo> educationBeans) {
-                adapter.addData(educationBeans);
+                mRefreshLayout.finishLoadmore();
+                if (adapter != null) {
+                    adapter.addData(educationBeans);
+                }
             }
         });
         // Any PayTutorBean posted here opens that tutor's page directly, independent of list
@@ -130,7 +131,7 @@ public class LiveTutorFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
-        model.onErrMsg().observe(getActivity(), new Observer<String>() {
+        model.onErrMsg().observe(LiveTutorFragment.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtil.shortToast(s);
