@@ -41,6 +41,7 @@ public class MyHoleFragment extends BaseFragment {
     public TextView tvErr;
     public MyHoleViewModel model;
     public MyHoleAdapter apater;
+    private Object pendingDeleteId;
 
     @Override
     public int onSetContentView() {
@@ -73,7 +74,7 @@ public class MyHoleFragment extends BaseFragment {
         });
         // A refresh result replaces the list. The adapter is built on the first result, and every
         // later result goes through refreshData instead.
-        model.onData().observe(getActivity(), new Observer<List<HoleInfo>>() {
+        model.onData().observe(this, new Observer<List<HoleInfo>>() {
             @Override
             public void onChanged(List<HoleInfo> applys) {
                 mRefreshLayout.finishRefresh();
@@ -87,9 +88,9 @@ public class MyHoleFragment extends BaseFragment {
                         @Override
                         public void onItemChildViewClick(View view, int position) {
                             showProgressDailog();
-                            // The position is sent along and echoed back on success, so the delete
-                            // result removes the same row. The id comes from the adapter's current
-                            // item.
+                            // The id is kept so the delete result removes the same row even if the
+                            // list changed meanwhile. The id comes from the adapter's current item.
+                            pendingDeleteId = apater.getItem(position).getId();
                             model.getNetwordDelete(position, apater.getItem(position).getId());
                         }
                     });
@@ -108,24 +109,30 @@ public class MyHoleFragment extends BaseFragment {
                 }
             }
         });
-        model.onAddData().observe(getActivity(), new Observer<List<HoleInfo>>() {
+        model.onAddData().observe(this, new Observer<List<HoleInfo>>() {
             @Override
             public void onChanged(List<HoleInfo> holeBean) {
                 mRefreshLayout.finishLoadmore();
-                // Requires the adapter to exist, which means a refresh result must arrive before
-                // any load-more page.
-                apater.addData(holeBean);
+                // Pages are only appended once a refresh result has built the adapter.
+                if (apater != null)
+                    apater.addData(holeBean);
             }
         });
-        model.onDelete().observe(this.getActivity(), new Observer<UpStateInfo>() {
+        model.onDelete().observe(this, new Observer<UpStateInfo>() {
             @Override
             public void onChanged(UpStateInfo upStateInfo) {
                 dismissProgressDailog();
-                // Uses the position captured when delete was tapped, not a fresh lookup by id.
-                apater.removeItem(upStateInfo.getPosition());
+                // Looks the row up by the id captured when delete was tapped.
+                for (int i = 0; pendingDeleteId != null && i < apater.getData().size(); i++) {
+                    if (pendingDeleteId.equals(apater.getItem(i).getId())) {
+                        apater.removeItem(i);
+                        break;
+                    }
+                }
+                pendingDeleteId = null;
             }
         });
-        model.onInfo().observe(getActivity(), new Observer<HoleInfo>() {
+        model.onInfo().observe(this, new Observer<HoleInfo>() {
             @Override
             public void onChanged(HoleInfo holeInfo) {
                 Intent intent = new Intent(getActivity(), HoleActivity.class);
@@ -133,9 +140,11 @@ public class MyHoleFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
-        model.onErrMsg().observe(getActivity(), new Observer<String>() {
+        model.onErrMsg().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadmore();
                 dismissProgressDailog();
                 ToastUtil.shortToast(s);
             }
