@@ -103,8 +103,8 @@ public class MyHoleViewModel extends ViewModel {
     }
 
     /**
-     * The position is not sent to the server. It is only echoed back in UpStateInfo so the view
-     * can drop that row.
+     * The position is not sent to the server. It is only echoed back in UpStateInfo; the view
+     * removes the row by the id it kept.
      */
     public void getNetwordDelete(int position,int id) {
         ApiRetrofit.getInstance().create(ApiService.class).getDeleteMyHole(id)
@@ -141,10 +141,9 @@ public class MyHoleViewModel extends ViewModel {
     public void getNetworkData() {
         // Requires pageData to be set by a refresh first, or unboxing null throws. After a
         // refresh, the first load-more requests page 2 and the second requests page 3. The counter
-        // stays advanced even if the request fails.
+        // advances only when the request succeeds.
         int page = pageData.getValue();
-        pageData.setValue(page + 1);
-        ApiRetrofit.getInstance().create(ApiService.class).getMyHole(userId.getValue(),pageData.getValue(), 10)
+        ApiRetrofit.getInstance().create(ApiService.class).getMyHole(userId.getValue(),page + 1, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bean<HoleBean>>() {
@@ -156,6 +155,7 @@ public class MyHoleViewModel extends ViewModel {
                     @Override
                     public void onNext(Bean<HoleBean> infoBean) {
                         if (infoBean.getCode() == 1) {
+                            pageData.setValue(page + 1);
                             // Only the new page is published here. The fragment appends it to the
                             // adapter.
                             addData.setValue(infoBean.getData().getList().getData());
