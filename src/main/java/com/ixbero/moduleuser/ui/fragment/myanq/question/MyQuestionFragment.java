@@ -113,7 +113,8 @@ public class MyQuestionFragment extends BaseFragment {
                 if (pInfo.size() == 0){
                     ToastUtil.shortToast("已经没有更多的内容了");
                 }
-                apater.addData(pInfo);
+                if (apater != null)
+                    apater.addData(pInfo);
             }
         });
         model.onInfo().observe(this, new Observer<AnswersInfo>() {
@@ -124,6 +125,8 @@ public class MyQuestionFragment extends BaseFragment {
         model.onErrMsg().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadmore();
                 dismissProgressDailog();
                 ToastUtil.shortToast(s);
             }
