@@ -92,7 +92,9 @@ public class MyQuestionViewModel extends ViewModel {
                             // look up any loaded position, and posts only the new page to
                             // addanswersData for the view to append.
                             List<AnswersInfo> data = answersData.getValue();
-                            data.addAll(answersBean.getData().getData());
+                            if (data != null) {
+                                data.addAll(answersBean.getData().getData());
+                            }
                             addanswersData.setValue(answersBean.getData().getData());
                         } else errMsg.setValue(answersBean.getMsg());
 
