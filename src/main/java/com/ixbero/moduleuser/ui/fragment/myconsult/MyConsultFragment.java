@@ -123,7 +123,7 @@ public class MyConsultFragment extends BaseFragment {
                 // list is still passed to addData.
                 mRefreshLayout.finishLoadmore();
                 if (list.size() == 0) ToastUtil.shortToast("已经没有更多的内容了");
-                apater.addData(list);
+                if (apater != null) apater.addData(list);
             }
         });
 
