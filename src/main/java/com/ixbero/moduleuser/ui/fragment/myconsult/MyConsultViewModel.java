@@ -87,18 +87,21 @@ public class MyConsultViewModel extends ViewModel {
 
                     @Override
                     public void onNext(Bean<MyConsultBean> MyOrder) {
-                        // Only code 1 posts to LiveData; any other code shows the server message
-                        // and posts nothing.
+                        // Only code 1 posts the list; any other code shows the server message
+                        // and steps the page back so it is asked for again.
                         if (MyOrder.getCode() == 1) {
                             addMyOrder.setValue(MyOrder.getData().getData());
                         } else {
+                            MyConsultViewModel.this.page.setValue(MyConsultViewModel.this.page.getValue() - 1);
                             ToastUtil.shortToast(MyOrder.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network failure only shows a toast; no LiveData value is posted.
+                        // A network failure shows a toast, steps the page back and posts errMsg.
+                        MyConsultViewModel.this.page.setValue(MyConsultViewModel.this.page.getValue() - 1);
+                        errMsg.setValue(e.getMessage());
                         ToastUtil.shortToast(e.getMessage());
                     }
 
@@ -214,6 +217,7 @@ public class MyConsultViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        errMsg.setValue(e.getMessage());
                         ToastUtil.shortToast(e.getMessage());
                     }
 
