@@ -15,6 +15,7 @@ import com.ixbero.modulebase.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,6 +43,7 @@ public class MyOrderViewModel extends ViewModel {
     //点击事件的ITEM
     public MutableLiveData<MyOrderInfo> myOrderInfo = new MutableLiveData<>();
     public MutableLiveData<MyOrderInfo> myOrderInfoEnd = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public MyOrderViewModel() {
         // The user id is read once, when the ViewModel is built. Requests made later by this
@@ -77,6 +79,7 @@ public class MyOrderViewModel extends ViewModel {
      */
     public void getNetwordMyOrder() {
         page.setValue(page.getValue() + 1);
+        final int requestPage = page.getValue();
         // The arguments are user id, status 1 (pending; the completed requests pass 2), page
         // number and page size 10.
         ApiRetrofit.getInstance().create(ApiService.class)
@@ -86,6 +89,7 @@ public class MyOrderViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<MyOrderBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -97,15 +101,17 @@ public class MyOrderViewModel extends ViewModel {
                             // page instead of replacing the list.
                             myOrderAdd.setValue(getInitMyOrderInfo(myOrderBeanBean.getData().getData()));
                         } else {
-                            // When the code is not 1, a toast is shown and no value is posted, so
-                            // no list observer runs.
+                            // When the code is not 1, a toast is shown and no list value is posted,
+                            // so no list observer runs.
                             ToastUtil.shortToast(myOrderBeanBean.getMsg());
+                            restorePage(page, requestPage);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {//Error中接受到错误并进行适配
                         ToastUtil.shortToast(e.getMessage());
+                        restorePage(page, requestPage);
                     }
 
                     @Override
@@ -126,6 +132,7 @@ public class MyOrderViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<MyOrderBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -192,6 +199,7 @@ public class MyOrderViewModel extends ViewModel {
      */
     public void getNetwordMyOrderEnd() {
         pageEnd.setValue(pageEnd.getValue() + 1);
+        final int requestPage = pageEnd.getValue();
         // Status 2 selects completed orders, paged by pageEnd at 10 per page.
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMyOrder(userId.getValue(), 2, pageEnd.getValue(), 10)
@@ -200,6 +208,7 @@ public class MyOrderViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<MyOrderBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -212,12 +221,14 @@ public class MyOrderViewModel extends ViewModel {
                             myOrderEndAdd.setValue(getInitMyOrderInfo(myOrderBeanBean.getData().getData()));
                         } else {
                             ToastUtil.shortToast(myOrderBeanBean.getMsg());
+                            restorePage(pageEnd, requestPage);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {//Error中接受到错误并进行适配
                         ToastUtil.shortToast(e.getMessage());
+                        restorePage(pageEnd, requestPage);
                     }
 
                     @Override
@@ -238,6 +249,7 @@ public class MyOrderViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<MyOrderBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -290,6 +302,18 @@ public class MyOrderViewModel extends ViewModel {
 
     public LiveData<MyOrderInfo> onMyOrderInfoEnd() {
         return this.myOrderInfoEnd;
+    }
+
+    private void restorePage(MutableLiveData<Integer> pageData, int requestPage) {
+        if (pageData.getValue() != null && pageData.getValue() == requestPage) {
+            pageData.setValue(requestPage - 1);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
 }
