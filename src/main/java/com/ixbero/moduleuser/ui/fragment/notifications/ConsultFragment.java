@@ -219,11 +219,17 @@ public class ConsultFragment extends BaseFragment {
             @Override
             public void onChanged(List<User_TutorInfo> bean) {
                 // Ends the load-more indicator after a 1000 ms delay. The second argument is the
-                // library's success flag, passed as false.
-                mRefreshLayout.finishLoadmore(1000, false);
-                // Appends to the adapter that onTutorInfo created, so a first page must have been
-                // delivered before any load-more result.
-                tutorAdapter.addData(bean);
+                // library's success flag, false when the request failed.
+                mRefreshLayout.finishLoadmore(1000, bean != null);
+                if (bean == null) {
+                    ToastUtil.shortToast("网络错误");
+                    return;
+                }
+                // Appends to the adapter that onTutorInfo created. A result that arrives before
+                // the first page is ignored.
+                if (tutorAdapter != null) {
+                    tutorAdapter.addData(bean);
+                }
             }
         });
         model.onProvince().observe(this, new Observer<List<CityBean>>() {
