@@ -23,6 +23,7 @@ import com.ixbero.moduleuser.bean.DateBean;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class ConsultViewModel extends ViewModel {
     public MutableLiveData<ConsultPostInfo> postInfo;
     public MutableLiveData<List<DateBean>> sexdata;
     public MutableLiveData<List<User_TutorInfo>> addTutor;//加载更多的数据源
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ConsultViewModel() {
         consultTitleData = new MutableLiveData<>();
@@ -163,7 +165,7 @@ public class ConsultViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<User_TutorBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -567,6 +569,12 @@ public class ConsultViewModel extends ViewModel {
         // Results go to addTutor, the load-more source, so the list already in tutorData is not
         // replaced.
         getNetworkAddTutor();
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
 }
