@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -185,7 +186,13 @@ public class TutorFragment extends BaseFragment {
     private void changeFragment(Fragment fragment) {
         // Uses the activity's fragment manager, so frameLayout is resolved in the activity's view
         // hierarchy.
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored.getId() == R.id.frameLayout && !mBaseFragmentList.contains(restored)) {
+                fragmentTransaction.remove(restored);
+            }
+        }
         if (!fragment.isAdded()) {
             fragmentTransaction.add(R.id.frameLayout, fragment);
         }
