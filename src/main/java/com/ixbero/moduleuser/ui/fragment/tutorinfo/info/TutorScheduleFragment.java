@@ -109,7 +109,9 @@ public class TutorScheduleFragment extends BaseFragment {
                     String price = priceInfo.get(i).getPrice();
                     //截取小数点前面的数字
                     int x = price.indexOf(".");
-                    price = price.substring(0, x);
+                    if (x >= 0) {
+                        price = price.substring(0, x);
+                    }
                     tvPriceList.get(i).setText(price + "元/" + priceInfo.get(i).getMinute() + "分钟");
                     // Status 0 marks an option as unavailable: grey text and a hint icon. Slots 0,
                     // 1 and 2 get the store, call and IM icons.
