@@ -317,7 +317,7 @@ public class TutorScheduleViewModel extends ViewModel {
             return;
         } else {
             List<PriceInfo> priceInfos = priceList.getValue();
-            for (int i = 0; i <priceInfos.size(); i++) {
+            for (int i = 0; priceInfos != null && i <priceInfos.size(); i++) {
                     if (priceInfos.get(i).isSelector()) {
                         bean.setPrice(priceInfos.get(i).getPrice());
                         bean.setPrice_time(priceInfos.get(i).getMinute());
