@@ -102,7 +102,18 @@ public class DownLoadAppDialog extends BaseActivity {
 
     @OnClick(R2.id.cancel_tv)
     public void cancelText() {
-        downloadServise.remove();
+        if (downloadServise != null) {
+            downloadServise.remove();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (isBindService) {
+            unbindService(conn);
+            isBindService = false;
+        }
+        super.onDestroy();
     }
 
     private void removeOldApk() {
