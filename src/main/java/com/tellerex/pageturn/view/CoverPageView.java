@@ -163,11 +163,17 @@ public class CoverPageView extends View {
 
         pageWidth = viewWidth;
         pageHeight = viewHeight;
-        // All three bitmaps are reallocated on every measure pass, and any content drawn into the
-        // old ones is lost. RGB_565 has no alpha.
-        nextBitmap = Bitmap.createBitmap(pageWidth, pageHeight, Bitmap.Config.RGB_565);
-        currentBitmap = Bitmap.createBitmap(pageWidth, pageHeight, Bitmap.Config.RGB_565);
-        prevBitmap = Bitmap.createBitmap(pageWidth, pageHeight, Bitmap.Config.RGB_565);
+        // All three bitmaps are reallocated only when the size changes, and the current page is
+        // then rendered again. RGB_565 has no alpha.
+        if (currentBitmap == null || currentBitmap.getWidth() != pageWidth
+                || currentBitmap.getHeight() != pageHeight) {
+            nextBitmap = Bitmap.createBitmap(pageWidth, pageHeight, Bitmap.Config.RGB_565);
+            currentBitmap = Bitmap.createBitmap(pageWidth, pageHeight, Bitmap.Config.RGB_565);
+            prevBitmap = Bitmap.createBitmap(pageWidth, pageHeight, Bitmap.Config.RGB_565);
+            if (factory != null) {
+                factory.drawCurrentBitmap(currentBitmap, currentPage);
+            }
+        }
     }
 
 
@@ -180,6 +186,9 @@ public class CoverPageView extends View {
         // While a page animation runs, touches are consumed and ignored.
         if (state != 0) {
             // 非空闲状态下直接return
+            return true;
+        }
+        if (factory == null) {
             return true;
         }
 
