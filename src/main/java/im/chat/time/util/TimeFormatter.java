@@ -24,11 +24,15 @@ public class TimeFormatter {
         Calendar then = Calendar.getInstance();
         then.setTimeInMillis(time);
         String pattern;
-        if (then.get(Calendar.YEAR) != now.get(Calendar.YEAR)) {
+        Calendar yesterday = (Calendar) now.clone();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        boolean isYesterday = then.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR)
+                && then.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR);
+        if (then.get(Calendar.YEAR) != now.get(Calendar.YEAR) && !isYesterday) {
             pattern = "yyyy-MM-dd";
         } else if (then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
             pattern = "HH:mm";
-        } else if (then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR) - 1) {
+        } else if (isYesterday) {
             pattern = "昨天 HH:mm";
         } else {
             pattern = "MM-dd";
