@@ -69,6 +69,11 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
         FragmentManager fm = getSupportFragmentManager();
         //开启事务
         FragmentTransaction transaction = fm.beginTransaction();
+        for (Fragment restored : fm.getFragments()) {
+            if (restored.getId() == ViewIds.frameLayout && !mBaseFragmentList.contains(restored)) {
+                transaction.remove(restored);
+            }
+        }
         //判断Fragment是否被添加到了事务中
         if (!fragment.isAdded()){
             transaction.add(ViewIds.frameLayout,fragment);

@@ -15,6 +15,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 public class ApiRetrofit {
@@ -52,8 +53,10 @@ public class ApiRetrofit {
 
             MediaType mediaType = response.body().contentType();
             // The body is read whether or not it gets logged, because the rebuilt response at the
-            // end is made from this string.
-            String content = response.body().string();
+            // end is made from these bytes.
+            byte[] bytes = response.body().bytes();
+            String content = new String(bytes, mediaType != null
+                    ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8);
             Log.e(TAG, "----------Request Start----------------");
             Log.e(TAG, "| " + request.toString() + request.headers().toString());
 
@@ -86,7 +89,7 @@ public class ApiRetrofit {
             Response.Builder newBuilder = response.newBuilder();
             newBuilder.header("access_token", "YOUR_ACCESS_TOKEN");
 
-            newBuilder.body(ResponseBody.create(mediaType, content));
+            newBuilder.body(ResponseBody.create(mediaType, bytes));
 
             return newBuilder.build();
 

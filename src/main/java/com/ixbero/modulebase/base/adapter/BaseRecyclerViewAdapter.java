@@ -46,7 +46,10 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
     }
 
     public void remove(T t) {
-        remove(dataLists.indexOf(t));
+        int index = dataLists.indexOf(t);
+        if (index >= 0) {
+            remove(index);
+        }
     }
 
     public void remove(int index) {
@@ -61,7 +64,10 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
     }
 
     public void replace(T oldValue, T t) {
-        replace(dataLists.indexOf(oldValue), t);
+        int index = dataLists.indexOf(oldValue);
+        if (index >= 0) {
+            replace(index, t);
+        }
     }
 
     public void replace(int index, T t) {

@@ -14,6 +14,7 @@ import com.ixbero.modulebase.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -21,7 +22,7 @@ import java.util.List;
 
 /**
  * Results flow to the activity through LiveData: data for reloads, addData for appended pages,
- * errMsg for server messages, and isLogin when there is no user.
+ * errMsg for server messages and list transport errors, and isLogin when there is no user.
  */
 public class AdminReplayListViewModel extends ViewModel {
     public MutableLiveData<List<CriticizeInfo>> data = new MutableLiveData<>();
@@ -31,6 +32,7 @@ public class AdminReplayListViewModel extends ViewModel {
     public MutableLiveData<Integer> userId = new MutableLiveData<>();
     public MutableLiveData<Integer> tutorId = new MutableLiveData<>();
     public MutableLiveData<Boolean> isLogin = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The ids are read once when the model is created and are not re-read on later requests.
@@ -59,7 +61,7 @@ public class AdminReplayListViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<CriticizeBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -82,9 +84,9 @@ public class AdminReplayListViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Transport errors are toasted directly and are not posted to errMsg.
+                        // Transport errors are posted to errMsg, like server messages.
                         page.setValue(page.getValue() - 1);
-                        ToastUtil.shortToast(e.getMessage());
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
@@ -110,7 +112,7 @@ public class AdminReplayListViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<CriticizeBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -133,7 +135,7 @@ public class AdminReplayListViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.shortToast(e.getMessage());
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
@@ -157,7 +159,7 @@ public class AdminReplayListViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -195,5 +197,11 @@ public class AdminReplayListViewModel extends ViewModel {
 
     public LiveData<Boolean> onIsLogin() {
         return isLogin;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

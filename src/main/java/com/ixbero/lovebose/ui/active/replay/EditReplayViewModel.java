@@ -12,6 +12,7 @@ import com.ixbero.modulebase.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,6 +23,7 @@ public class EditReplayViewModel extends ViewModel {
 
     public MutableLiveData<Boolean> isPost = new MutableLiveData<>();
     public MutableLiveData<String> errMsg = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The service call takes the logged-in user id and the tutor id first, then uid, tid,
@@ -43,7 +45,7 @@ public class EditReplayViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
-                    public void onSubscribe(Disposable d) { }
+                    public void onSubscribe(Disposable d) { disposables.add(d); }
 
                     @Override
                     public void onNext(Bean<Object> objectBean) {
@@ -84,6 +86,12 @@ public class EditReplayViewModel extends ViewModel {
 
     public LiveData<Boolean> onIsPost(){
         return isPost;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
 }

@@ -127,15 +127,19 @@ public class MsgSystemActivity extends BaseActivity {
             }
         });
 
-        // The adapter is created by the first onData delivery, so appended pages rely on that
-        // delivery having come first.
+        // The adapter is created by the first onData delivery, so appended pages are only added
+        // once that delivery has come first.
         model.onAddData().observe(this, list -> {
             mRefreshLayout.finishLoadmore();
-            adapter.addData(list);
+            if (adapter != null) {
+                adapter.addData(list);
+            }
 
         });
 
         model.onErrMsg().observe(this , msg -> {
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadmore();
             ToastUtil.shortToast(msg);
         });
 

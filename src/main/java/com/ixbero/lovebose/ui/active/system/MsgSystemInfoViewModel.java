@@ -13,6 +13,7 @@ import com.ixbero.modulebase.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,6 +28,7 @@ public class MsgSystemInfoViewModel extends ViewModel {
     public MutableLiveData<Integer> userId = new MutableLiveData<>();
     public MutableLiveData<Integer> tutorId = new MutableLiveData<>();
     public MutableLiveData<Boolean> isLogin = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The ids are read once, when the ViewModel is created. Because the ViewModel outlives
@@ -46,7 +48,7 @@ public class MsgSystemInfoViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bean<MsgSystemInfo>>() {
                     @Override
-                    public void onSubscribe(Disposable d) { }
+                    public void onSubscribe(Disposable d) { disposables.add(d); }
 
                     @Override
                     public void onNext(Bean<MsgSystemInfo> msgSystemInfoBean) {
@@ -86,6 +88,12 @@ public class MsgSystemInfoViewModel extends ViewModel {
 
     public LiveData<MsgSystemInfo> onSystem(){
         return info;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
 }

@@ -14,6 +14,7 @@ import com.ixbero.modulebase.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -21,7 +22,8 @@ import java.util.List;
 
 /**
  * Holds the system message list. A refresh posts page 1 to data, and paging posts later pages to
- * addData. A response code other than 1 goes to errMsg. A failed request only shows a toast.
+ * addData. A response code other than 1 goes to errMsg, and so does a failed list load; a failed
+ * delete only shows a toast.
  */
 public class MsgSystemViewModel extends ViewModel {
 
@@ -38,6 +40,8 @@ public class MsgSystemViewModel extends ViewModel {
 
     public MutableLiveData<Boolean> isLogin = new MutableLiveData<>();
     public MutableLiveData<Boolean> delete = new MutableLiveData<Boolean>();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public MsgSystemViewModel() {
         // Both ids are read once, when the model is created. A login that happens later is not
@@ -75,6 +79,7 @@ public class MsgSystemViewModel extends ViewModel {
         ApiRetrofit.getInstance().create(ApiService.class).getMsgSystemList(userId.getValue(), tutorId.getValue(), this.page.getValue(), 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bean<MsgSystemBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -90,18 +95,21 @@ public class MsgSystemViewModel extends ViewModel {
                     }
 
                 } else {
+                    if (page.getValue() != null && page.getValue() == nextPage) {
+                        page.setValue(nextPage - 1);
+                    }
                     errMsg.setValue(studys.getMsg());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                // Only a toast is shown here. Nothing is posted to errMsg or addData, and page is
-                // moved back so the same page is asked for again.
+                // The error goes to errMsg, nothing to addData, and page is moved back so the same
+                // page is asked for again.
                 if (page.getValue() != null && page.getValue() == nextPage) {
                     page.setValue(nextPage - 1);
                 }
-                ToastUtil.shortToast(e.getMessage());
+                errMsg.setValue(e.getMessage());
             }
 
             @Override
@@ -123,6 +131,7 @@ public class MsgSystemViewModel extends ViewModel {
         ApiRetrofit.getInstance().create(ApiService.class).getMsgSystemList(userId.getValue(), tutorId.getValue(), this.page.getValue(), 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bean<MsgSystemBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -140,7 +149,7 @@ public class MsgSystemViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                ToastUtil.shortToast(e.getMessage());
+                errMsg.setValue(e.getMessage());
             }
 
             @Override
@@ -157,6 +166,7 @@ public class MsgSystemViewModel extends ViewModel {
         ApiRetrofit.getInstance().create(ApiService.class).getMsgSystemDelete(id, userId.getValue(), tutorId.getValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bean<Object>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -177,5 +187,11 @@ public class MsgSystemViewModel extends ViewModel {
             public void onComplete() {
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

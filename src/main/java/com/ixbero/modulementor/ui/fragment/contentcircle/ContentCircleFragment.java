@@ -95,6 +95,13 @@ public class ContentCircleFragment extends BaseFragment {
         //适配fragment
         adapter = new ViewPagerFragmentAdapter(mFragmentManager,mFragmentList);
         mViewPager.setAdapter(adapter);
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                artLayout.setSelected(position == 0);
+                qandALayout.setSelected(position == 1);
+            }
+        });
         mViewPager.setCurrentItem(0);
         artLayout.setSelected(true);
 

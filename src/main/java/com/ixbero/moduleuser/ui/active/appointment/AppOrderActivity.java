@@ -185,10 +185,13 @@ public class AppOrderActivity extends BaseActivity {
                 // three entries.
                 for (int i = 0;i < orderList.size(); i ++) {
                     String priceS  = orderList.get(i).getPrice();
-                    // The price is cut at the first ".", so "120.00" shows as "120元/30分钟". The
-                    // price must contain a ".".
+                    // The price is cut at the first ".", so "120.00" shows as "120元/30分钟". A
+                    // price without a "." is shown whole.
                     int index = priceS.indexOf(".");
-                    String price = priceS.substring(0,index);
+                    String price = priceS;
+                    if (index >= 0) {
+                        price = priceS.substring(0,index);
+                    }
                     tvPriceList.get(i).setText(price + "元/" + orderList.get(i).getMinute() + "分钟");
                     // Status 0 marks a consult type as unavailable, so its text and icon are
                     // greyed out.

@@ -133,9 +133,13 @@ public class AppointmentActvity extends BaseActivity {
             public void onChanged(List<PriceInfo> priceInfos) {
                 for (int i = 0; i < priceInfos.size(); i++) {
                     String price = priceInfos.get(i).getPrice();
-                    // The price must contain a dot, or substring(0, -1) throws. For example,
+                    // The price is cut at the first dot, if it has one. For example,
                     // "200.00" with 50 minutes shows "200元/50分钟".
-                    tvPriceList.get(i).setText( price.substring(0,price.indexOf(".")) + "元/" +
+                    int x = price.indexOf(".");
+                    if (x >= 0) {
+                        price = price.substring(0, x);
+                    }
+                    tvPriceList.get(i).setText( price + "元/" +
                             priceInfos.get(i).getMinute() + "分钟");
                     // Status 0 greys out text and icon, picking the icon by position (0 store, 1
                     // call, otherwise IM). Nothing here restores the normal look if the status

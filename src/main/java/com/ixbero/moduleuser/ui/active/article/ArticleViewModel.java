@@ -50,7 +50,7 @@ public class ArticleViewModel extends ViewModel {
 
     /**
      * Reply page number. getNetwordArticleR sets it to 1, and getNetwordArticleRAdd raises it by one
-     * before each request.
+     * before each request and steps it back when that request fails.
      */
     public MutableLiveData<Integer> page = new MutableLiveData<>();
 
@@ -210,6 +210,7 @@ public class ArticleViewModel extends ViewModel {
     public void getNetwordArticleRAdd() {
         // Raised before the request goes out, so after a reload the first load-more asks for page 2.
         page.setValue(page.getValue() + 1);
+        final int requested = page.getValue();
         ApiRetrofit.getInstance()
                 .create(ApiService.class)
                 .getArticleReplay(
@@ -233,12 +234,18 @@ public class ArticleViewModel extends ViewModel {
                         if (replayBean.getCode() == 1) {
                             repalyadd.setValue(replayBean.getData().getData());
                         } else {
+                            if (page.getValue() == requested) {
+                                page.setValue(requested - 1);
+                            }
                             errMsg.setValue(replayBean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page.getValue() == requested) {
+                            page.setValue(requested - 1);
+                        }
                         errMsg.setValue(e.getMessage());
                     }
 

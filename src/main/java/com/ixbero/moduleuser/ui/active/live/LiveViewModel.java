@@ -13,12 +13,12 @@ import com.ixbero.modulebase.bean.User_TutorInfo;
 import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
-import com.ixbero.modulebase.utils.ToastUtil;
 import com.ixbero.modulebase.utils.VisitTypeUtils;
 import com.ixbero.moduleuser.bean.PayTutorBean;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -39,6 +39,7 @@ public class LiveViewModel extends ViewModel {
     public MutableLiveData<List<User_TutorInfo>> addtutorData = new MutableLiveData<>();
 
     public MutableLiveData<Integer> userId = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LiveViewModel() {
 
@@ -69,7 +70,7 @@ public class LiveViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<User_TutorBean.ListDate>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -88,8 +89,8 @@ public class LiveViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Request failures appear as a toast, not through errMsg.
-                        ToastUtil.shortToast(e.getMessage());
+                        // Request failures are posted to errMsg, like server errors.
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
@@ -112,7 +113,7 @@ public class LiveViewModel extends ViewModel {
 
     /**
      * The page counter is advanced before the request is sent and is stepped back if the request
-     * fails with an error.
+     * fails.
      */
     public void getNetworkArticle() {
         int nextPage = tutorPage.getValue();
@@ -127,7 +128,7 @@ public class LiveViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<User_TutorBean.ListDate>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -141,6 +142,9 @@ public class LiveViewModel extends ViewModel {
                                 errMsg.setValue(tutorInfoDate.getMsg());
                             }
                         } else {
+                            if (tutorPage.getValue() == requestedPage) {
+                                tutorPage.setValue(requestedPage - 1);
+                            }
                             errMsg.setValue(tutorInfoDate.getMsg());
                         }
                     }
@@ -150,7 +154,7 @@ public class LiveViewModel extends ViewModel {
                         if (tutorPage.getValue() == requestedPage) {
                             tutorPage.setValue(requestedPage - 1);
                         }
-                        ToastUtil.shortToast(e.getMessage());
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
@@ -200,5 +204,11 @@ public class LiveViewModel extends ViewModel {
 
     public LiveData<PayTutorBean> onTutorId() {
         return tutorDex;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

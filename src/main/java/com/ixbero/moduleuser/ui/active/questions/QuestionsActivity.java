@@ -208,9 +208,9 @@ public class QuestionsActivity extends BaseActivity {
             @Override
             public void onChanged(List<ReplayBean> data) {
                 mRefreshLayout.finishLoadmore();
-                // This relies on onCriticize having already created replayAdapter2. onStart
+                // Appends only once onCriticize has created replayAdapter2. onStart
                 // triggers that refresh.
-                replayAdapter2.addData(data);
+                if (replayAdapter2 != null) replayAdapter2.addData(data);
 
             }
         });

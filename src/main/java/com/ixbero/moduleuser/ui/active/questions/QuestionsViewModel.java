@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,6 +44,7 @@ public class QuestionsViewModel extends ViewModel {
     public MutableLiveData<Integer> uId = new MutableLiveData<>();
     public MutableLiveData<Integer> tId = new MutableLiveData<>();
     public MutableLiveData<Boolean> isLogin = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The IDs are captured once here. getNavigation re-reads them from preferences, but the like
@@ -144,7 +146,7 @@ public class QuestionsViewModel extends ViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
                 });
     }
@@ -207,7 +209,7 @@ public class QuestionsViewModel extends ViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
                 });
     }
@@ -218,9 +220,10 @@ public class QuestionsViewModel extends ViewModel {
      */
     public void getNetworkReplayData() {
 
-        // The page advances before the request, whatever its outcome. For example, after a refresh
-        // sets page 1, the first call here requests page 2 with 10 rows.
+        // The page advances before the request and steps back if it fails. For example, after a
+        // refresh sets page 1, the first call here requests page 2 with 10 rows.
         pageData.setValue(pageData.getValue() + 1);
+        final int requested = pageData.getValue();
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getArticleReplay(0, pageData.getValue(), 10, uId.getValue(), tId.getValue(), questionId.getValue())
                 .subscribeOn(Schedulers.io())
@@ -234,12 +237,18 @@ public class QuestionsViewModel extends ViewModel {
                             // replayInfo for replacing.
                             addreplayInfo.setValue(t.getData().getData());
                         } else {
+                            if (pageData.getValue() == requested) {
+                                pageData.setValue(requested - 1);
+                            }
                             errMsg.setValue(t.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (pageData.getValue() == requested) {
+                            pageData.setValue(requested - 1);
+                        }
                         errMsg.setValue(e.getMessage());
                     }
 
@@ -249,7 +258,7 @@ public class QuestionsViewModel extends ViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
                 });
     }
@@ -283,7 +292,7 @@ public class QuestionsViewModel extends ViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
                 });
     }
@@ -349,8 +358,14 @@ public class QuestionsViewModel extends ViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

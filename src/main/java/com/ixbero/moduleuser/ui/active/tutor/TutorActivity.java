@@ -208,6 +208,11 @@ public class TutorActivity extends BaseActivity {
     //切换fragment
     private void changeFragment(Fragment showFragment) {
         FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.frameLayout && !mBaseFragmentList.contains(restored)) {
+                mFragmentTransaction.remove(restored);
+            }
+        }
         // Adds a fragment only on its first show. Later switches just toggle visibility, so each
         // fragment keeps its state.
         if (!showFragment.isAdded()) {

@@ -100,7 +100,7 @@ public class LiveArticleFragment extends BaseFragment {
                         @Override
                         public void onItemClick(View view, int position) {
                             Intent intent= new Intent(getActivity(),ArticleActivity.class);
-                            intent.putExtra("article_id",educationBeans.get(position).getId());
+                            intent.putExtra("article_id",adapter.getItem(position).getId());
                             startActivity(intent);
                         }
                     });

@@ -134,6 +134,8 @@ public class LiveTutorFragment extends BaseFragment {
         model.onErrMsg().observe(LiveTutorFragment.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadmore();
                 ToastUtil.shortToast(s);
             }
         });

@@ -17,6 +17,7 @@ import com.ixbero.modulebase.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -55,6 +56,8 @@ public class MyConsultViewModel extends ViewModel {
 
     public MutableLiveData<Integer> userId = new MutableLiveData<>();
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     /**
      * The user id is read once here and used by every request for the life of this ViewModel.
      */
@@ -82,7 +85,7 @@ public class MyConsultViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<MyConsultBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -121,13 +124,14 @@ public class MyConsultViewModel extends ViewModel {
         // the next call asks for page 2.
         int pageEnd = this.pageEnd.getValue();
         this.pageEnd.setValue(++pageEnd);
+        final int requested = pageEnd;
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMyConsultFulfil(userId.getValue(), this.pageEnd.getValue(), 10)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())//在主线程
                 .subscribe(new Observer<Bean<MyConsultFulfilBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -135,13 +139,19 @@ public class MyConsultViewModel extends ViewModel {
                         if (fulfilBean.getCode() == 1) {
                             addMyOrderEnd.setValue(fulfilBean.getData().getData());
                         } else {
-                            ToastUtil.shortToast(fulfilBean.getMsg());
+                            if (MyConsultViewModel.this.pageEnd.getValue() == requested) {
+                                MyConsultViewModel.this.pageEnd.setValue(requested - 1);
+                            }
+                            errMsg.setValue(fulfilBean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.shortToast(e.getMessage());
+                        if (MyConsultViewModel.this.pageEnd.getValue() == requested) {
+                            MyConsultViewModel.this.pageEnd.setValue(requested - 1);
+                        }
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
@@ -164,7 +174,7 @@ public class MyConsultViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<MyConsultFulfilBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -174,13 +184,13 @@ public class MyConsultViewModel extends ViewModel {
                             // Load-more results go to addMyOrderEnd, which appends.
                             myOrderEnd.setValue(fulfilBean.getData().getData());
                         } else {
-                            ToastUtil.shortToast(fulfilBean.getMsg());
+                            errMsg.setValue(fulfilBean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.shortToast(e.getMessage());
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
@@ -203,7 +213,7 @@ public class MyConsultViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<MyConsultBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -249,5 +259,11 @@ public class MyConsultViewModel extends ViewModel {
 
     public LiveData<List<MyConsultFulfilInfo>> onMyOrderEnd() {
         return myOrderEnd;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -122,13 +122,13 @@ public class MyOrderEndFragment extends BaseFragment {
             }
         });
 
-        // Depends on a full list having arrived first, because apater is created only in the
+        // Appends only once a full list has arrived, because apater is created only in the
         // onMyOrderEnd observer.
         model.onMyOrderEndAdd().observe(this, new Observer<List<MyOrderInfo>>() {
             @Override
             public void onChanged(List<MyOrderInfo> myOrderInfos) {
                 mRefreshLayout.finishLoadmore();
-                apater.addData(myOrderInfos);
+                if (apater != null) apater.addData(myOrderInfos);
             }
         });
 

@@ -156,13 +156,13 @@ public class MyOrderIngFragment extends BaseFragment {
             }
         });
 
-        // Depends on a full list having arrived first, because apater is created only in the
+        // Appends only once a full list has arrived, because apater is created only in the
         // onMyOrder observer.
         model.onMyOrderAdd().observe(this, new Observer<List<MyOrderInfo>>() {
             @Override
             public void onChanged(List<MyOrderInfo> myOrderInfos) {
                 mRefreshLayout.finishLoadmore();
-                apater.addData(myOrderInfos);
+                if (apater != null) apater.addData(myOrderInfos);
             }
         });
 

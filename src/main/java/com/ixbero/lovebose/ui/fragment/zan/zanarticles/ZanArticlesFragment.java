@@ -92,12 +92,15 @@ public class ZanArticlesFragment extends BaseFragment {
             }
         });
 
-        // Load-more results are appended to the adapter built by the most recent refresh.
+        // Load-more results are appended to the adapter built by the most recent refresh, once one
+        // exists.
         model.onAddData().observe(this, new Observer<List<CriticizeInfo>>() {
             @Override
             public void onChanged(List<CriticizeInfo> topicChildInfos) {
                 mRefreshLayout.finishLoadmore();
-                adapter.addData(topicChildInfos);
+                if (adapter != null) {
+                    adapter.addData(topicChildInfos);
+                }
 
             }
         });
@@ -105,6 +108,8 @@ public class ZanArticlesFragment extends BaseFragment {
         model.onErrMsg().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadmore();
                 ToastUtil.shortToast(s);
             }
         });

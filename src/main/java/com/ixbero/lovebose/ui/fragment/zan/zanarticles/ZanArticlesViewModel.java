@@ -14,6 +14,7 @@ import com.ixbero.modulebase.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -21,7 +22,8 @@ import java.util.List;
 
 /**
  * Loads liked articles 10 per page for the stored user and tutor ids. Refresh results go to data
- * and load-more results to addData. Server failures go to errMsg and transport errors to a toast.
+ * and load-more results to addData. Server failures and list transport errors go to errMsg; the
+ * mark request's transport errors go to a toast.
  */
 public class ZanArticlesViewModel extends ViewModel {
 
@@ -36,6 +38,7 @@ public class ZanArticlesViewModel extends ViewModel {
     public MutableLiveData<Integer> page = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> isLogin = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     {
         userId.setValue(SharedPreferencesUtil.getUserInfoId());
@@ -60,7 +63,7 @@ public class ZanArticlesViewModel extends ViewModel {
 
     /**
      * Load-more expects a refresh to have set page first. The page is advanced before the request:
-     * after a refresh at page 1, the next call asks for page 2.
+     * after a refresh at page 1, the next call asks for page 2. A failed request steps it back.
      */
     public void getNetwordData() {
 
@@ -71,6 +74,7 @@ public class ZanArticlesViewModel extends ViewModel {
         }
 
         page.setValue(page.getValue() + 1);
+        final int requested = page.getValue();
 
         ApiRetrofit.getInstance().create(ApiService.class)
                 .getMsgZanArticlesList(userId.getValue(), tutorId.getValue(), page.getValue(), 10)
@@ -79,7 +83,7 @@ public class ZanArticlesViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<CriticizeBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -96,6 +100,9 @@ public class ZanArticlesViewModel extends ViewModel {
                             }
 
                         } else {
+                            if (page.getValue() == requested) {
+                                page.setValue(requested - 1);
+                            }
                             errMsg.setValue(bean.getMsg());
                         }
                     }
@@ -103,8 +110,11 @@ public class ZanArticlesViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
 
-                        // Transport errors are only toasted and post no LiveData value.
-                        ToastUtil.shortToast(e.getMessage());
+                        // Transport errors step the page back and are posted to errMsg.
+                        if (page.getValue() == requested) {
+                            page.setValue(requested - 1);
+                        }
+                        errMsg.setValue(e.getMessage());
 
                     }
 
@@ -135,7 +145,7 @@ public class ZanArticlesViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<CriticizeBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -161,7 +171,7 @@ public class ZanArticlesViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
 
-                        ToastUtil.shortToast(e.getMessage());
+                        errMsg.setValue(e.getMessage());
 
                     }
 
@@ -189,7 +199,7 @@ public class ZanArticlesViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -212,6 +222,12 @@ public class ZanArticlesViewModel extends ViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
 }

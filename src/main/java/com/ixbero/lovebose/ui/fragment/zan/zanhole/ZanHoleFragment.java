@@ -100,6 +100,8 @@ public class ZanHoleFragment extends BaseFragment {
         model.onErrMsg().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadmore();
                 ToastUtil.shortToast(s);
             }
         });

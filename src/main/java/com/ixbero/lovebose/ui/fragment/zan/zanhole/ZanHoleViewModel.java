@@ -14,6 +14,7 @@ import com.ixbero.modulebase.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -33,6 +34,7 @@ public class ZanHoleViewModel extends ViewModel {
     public MutableLiveData<Integer> tutorId;
     public MutableLiveData<Integer> page;
     public MutableLiveData<Boolean> isLogin;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     public ZanHoleViewModel() {
@@ -73,9 +75,8 @@ public class ZanHoleViewModel extends ViewModel {
             isLogin.setValue(true);
             return;
         }
-        // The page is advanced before the request and is not rolled back if the request fails. For
-        // example, after page 1, load-more asks for page 2; if that fails, the next load-more asks
-        // for page 3.
+        // The page is advanced before the request and is rolled back if the request fails, so the
+        // next load-more asks for the same page again.
         int p = page.getValue() + 1;
         page.setValue(p);
         ApiRetrofit.getInstance().create(ApiService.class)
@@ -85,7 +86,7 @@ public class ZanHoleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<MsgHoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -100,15 +101,20 @@ public class ZanHoleViewModel extends ViewModel {
                                 errMsg.setValue(t.getMsg());
                             }
                         } else {
+                            if (page.getValue() == p) {
+                                page.setValue(p - 1);
+                            }
                             errMsg.setValue(t.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network errors go straight to a toast rather than to errMsg or isLogin,
-                        // so no fragment observer runs for them.
-                        ToastUtil.shortToast(e.getMessage());
+                        // Network errors go to errMsg, so the fragment stops its spinners and toasts them.
+                        if (page.getValue() == p) {
+                            page.setValue(p - 1);
+                        }
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
@@ -132,7 +138,7 @@ public class ZanHoleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<MsgHoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -155,7 +161,7 @@ public class ZanHoleViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.shortToast(e.getMessage());
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
@@ -177,7 +183,7 @@ public class ZanHoleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -198,5 +204,11 @@ public class ZanHoleViewModel extends ViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -102,6 +102,8 @@ public class ZanQNAFragment extends BaseFragment {
         model.onErrMsg().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadmore();
                 ToastUtil.shortToast(s);
             }
         });

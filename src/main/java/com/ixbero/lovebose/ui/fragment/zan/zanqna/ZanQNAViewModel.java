@@ -109,12 +109,11 @@ public class ZanQNAViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network errors go straight to a toast rather than to errMsg or isLogin,
-                        // so no fragment observer runs for them.
+                        // Network errors go to errMsg, so the fragment stops its spinners and toasts them.
                         if (page.getValue() == p) {
                             page.setValue(p - 1);
                         }
-                        ToastUtil.shortToast(e.getMessage());
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
@@ -160,7 +159,7 @@ public class ZanQNAViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.shortToast(e.getMessage());
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override

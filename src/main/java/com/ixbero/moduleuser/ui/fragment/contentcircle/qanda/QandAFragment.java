@@ -217,6 +217,8 @@ public class QandAFragment extends BaseFragment {
         model.onErrMsg().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadmore();
                 dismissProgressDailog();
                 ToastUtil.shortToast(msg);
             }

@@ -20,6 +20,7 @@ import com.ixbero.moduleuser.bean.UpStateInfo;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -45,6 +46,7 @@ public class QandAViewModel extends ViewModel {
     public MutableLiveData<String> errMsg = new MutableLiveData<>();
     public MutableLiveData<UpStateInfo> isZan = new MutableLiveData<>();
     public MutableLiveData<Integer> tId = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public QandAViewModel() {
         // The stored user and tutor ids are read once, at creation. getNetworkReplayZan treats 0
@@ -61,7 +63,7 @@ public class QandAViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<HoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -94,7 +96,7 @@ public class QandAViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<HoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -173,7 +175,7 @@ public class QandAViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<ListBaseBean<List<AnswersInfo>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -186,14 +188,14 @@ public class QandAViewModel extends ViewModel {
                             }
                         }else {
                             if (page == requested) page--;
-                            ToastUtil.shortToast(listBaseBeanBean.getMsg());
+                            errMsg.setValue(listBaseBeanBean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (page == requested) page--;
-                        ToastUtil.shortToast(e.getMessage());
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
@@ -214,7 +216,7 @@ public class QandAViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<ListBaseBean<List<AnswersInfo>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -224,13 +226,13 @@ public class QandAViewModel extends ViewModel {
                                 answersData.setValue(listBaseBeanBean.getData().getList().getData());
                             }
                         }else {
-                            ToastUtil.shortToast(listBaseBeanBean.getMsg());
+                            errMsg.setValue(listBaseBeanBean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.shortToast(e.getMessage());
+                        errMsg.setValue(e.getMessage());
                     }
 
                     @Override
@@ -248,7 +250,7 @@ public class QandAViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<List<User_ConsultType>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -329,7 +331,7 @@ public class QandAViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -366,5 +368,11 @@ public class QandAViewModel extends ViewModel {
 
     public LiveData<UpStateInfo> onZan(){
         return isZan;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -40,6 +40,7 @@ public class MyQuestionFragment extends BaseFragment {
     public TextView tvErr;
     public MyQuestionViewModel model;
     public MyQuestionAdapter apater;
+    private Object pendingDeleteId;
 
     @Override
     public int onSetContentView() {
@@ -86,7 +87,10 @@ public class MyQuestionFragment extends BaseFragment {
                         public void onItemChildViewClick(View view, int position) {
                             showProgressDailog();
                             // Only the position is passed. The ViewModel looks up the id in its
-                            // own list, so that list must match the adapter's order.
+                            // own list, so that list must match the adapter's order. The id is kept
+                            // here so the delete result removes the same row even if the list
+                            // changed meanwhile.
+                            pendingDeleteId = apater.getItem(position).getId();
                             model.getNetwordDelete(position);
                         }
                     });
@@ -135,8 +139,14 @@ public class MyQuestionFragment extends BaseFragment {
             @Override
             public void onChanged(UpStateInfo upStateInfo) {
                 dismissProgressDailog();
-                // Uses the position captured when delete was tapped.
-                apater.removeItem(upStateInfo.getPosition());
+                // Looks the row up by the id captured when delete was tapped.
+                for (int i = 0; pendingDeleteId != null && i < apater.getData().size(); i++) {
+                    if (pendingDeleteId.equals(apater.getItem(i).getId())) {
+                        apater.removeItem(i);
+                        break;
+                    }
+                }
+                pendingDeleteId = null;
             }
         });
         // Initial load always starts from page 1.

@@ -15,6 +15,7 @@ import com.ixbero.moduleuser.bean.UpStateInfo;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -33,6 +34,7 @@ public class MyQuestionViewModel extends ViewModel {
     public MutableLiveData<AnswersInfo> answersInfo = new MutableLiveData();
     public MutableLiveData<UpStateInfo> isDelete = new MutableLiveData();
     public MutableLiveData<List<AnswersInfo>> addanswersData = new MutableLiveData();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The user id is read once here, so a later change to the stored user is not seen by this
@@ -72,22 +74,22 @@ public class MyQuestionViewModel extends ViewModel {
 
     public void getNetwordData() {
         // Requires pageData to be set by a refresh first, or unboxing null throws. After a
-        // refresh, the first load-more requests page 2. The counter stays advanced even if the
-        // request fails.
+        // refresh, the first load-more requests page 2. The counter advances only when the
+        // request succeeds.
         int page = pageData.getValue();
-        pageData.setValue(page + 1);
-        ApiRetrofit.getInstance().create(ApiService.class).getMyQuestion(userId.getValue(), pageData.getValue(), 10)
+        ApiRetrofit.getInstance().create(ApiService.class).getMyQuestion(userId.getValue(), page + 1, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bean<AnswersBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(Bean<AnswersBean> answersBean) {
                         if (answersBean.getCode() == 1) {
+                            pageData.setValue(page + 1);
                             // Appends the new page to the list held by answersData, so delete can
                             // look up any loaded position, and posts only the new page to
                             // addanswersData for the view to append.
@@ -121,7 +123,7 @@ public class MyQuestionViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<AnswersBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -158,7 +160,7 @@ public class MyQuestionViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -184,5 +186,11 @@ public class MyQuestionViewModel extends ViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
