@@ -11,6 +11,7 @@ import com.ixbero.modulebase.http.ApiService;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,6 +36,8 @@ public class UserViewModel extends ViewModel {
     public MutableLiveData<String> errMsg = new MutableLiveData<>();
     public LiveData<String> onErrMsg() { return errMsg; }
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     /**
      * s is the installed version. onNext and onError call setValue, which needs the main thread.
      */
@@ -46,6 +49,7 @@ public class UserViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<List<AppVInfo>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -69,5 +73,11 @@ public class UserViewModel extends ViewModel {
                     public void onComplete() {
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -11,6 +11,7 @@ import com.ixbero.modulebase.http.ApiService;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,6 +27,7 @@ public class MentorViewModel extends ViewModel {
 
     public MutableLiveData<String> errMsg = new MutableLiveData<>();
     public MutableLiveData<String> urlStr = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LiveData<List<AppVInfo>> onAppV() {
         return appv;
@@ -56,7 +58,7 @@ public class MentorViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<List<AppVInfo>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -80,5 +82,11 @@ public class MentorViewModel extends ViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

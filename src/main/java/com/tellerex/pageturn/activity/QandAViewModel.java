@@ -17,6 +17,7 @@ import com.ixbero.modulebase.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class QandAViewModel extends ViewModel {
     public int size = 20;
     public int page = 1;
     public MutableLiveData<List<HoleInfo>> holeData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * 退出登录树洞
@@ -43,7 +45,7 @@ public class QandAViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<HoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -103,7 +105,7 @@ public class QandAViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<HoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -156,6 +158,12 @@ public class QandAViewModel extends ViewModel {
      */
     public LiveData<List<HoleInfo>> onHole() {
         return this.holeData;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
 

@@ -11,6 +11,7 @@ import com.ixbero.modulebase.http.ApiService;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -21,6 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 public class ChangePwdViewModel extends ViewModel {
     public MutableLiveData<Bean<Object>> changePwd = new MutableLiveData();
     public MutableLiveData<Bean<LoginBean>> logindata = new MutableLiveData();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LiveData<Bean<Object>> getData() {
         return changePwd;
@@ -32,7 +34,7 @@ public class ChangePwdViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -56,6 +58,12 @@ public class ChangePwdViewModel extends ViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
 }

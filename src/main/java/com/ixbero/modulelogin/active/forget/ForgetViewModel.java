@@ -10,6 +10,7 @@ import com.ixbero.modulebase.http.ApiService;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,6 +26,7 @@ public class ForgetViewModel extends ViewModel {
      */
     public MutableLiveData<Bean<Object>> code = new MutableLiveData();
     public MutableLiveData<Bean<Object>> checkCode = new MutableLiveData();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LiveData<Bean<Object>> getCheckingCode() {
         return checkCode;
@@ -44,7 +46,7 @@ public class ForgetViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -79,7 +81,7 @@ public class ForgetViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -100,6 +102,12 @@ public class ForgetViewModel extends ViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
 }

@@ -11,6 +11,7 @@ import com.ixbero.modulebase.http.ApiService;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,6 +24,7 @@ public class LoginViewModel extends ViewModel {
     public MutableLiveData<MyUserInfo> data;
     public MutableLiveData<Bean<Object>> code;
     public MutableLiveData<String> errMsg;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * All streams start with no value, so observers do not fire until the first result arrives.
@@ -51,7 +53,7 @@ public class LoginViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -95,7 +97,7 @@ public class LoginViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<MyUserInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -139,7 +141,7 @@ public class LoginViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<MyUserInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -162,6 +164,12 @@ public class LoginViewModel extends ViewModel {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
 }

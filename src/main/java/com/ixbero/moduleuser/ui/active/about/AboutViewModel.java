@@ -11,6 +11,7 @@ import com.ixbero.modulebase.http.ApiService;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,6 +24,7 @@ import java.util.List;
 public class AboutViewModel extends ViewModel {
     public MutableLiveData<List<AppVInfo>> appv = new MutableLiveData<>();
     public MutableLiveData<String> errMsg = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * version is the installed version number that the caller passes in.
@@ -35,7 +37,7 @@ public class AboutViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<List<AppVInfo>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -72,5 +74,11 @@ public class AboutViewModel extends ViewModel {
 
     public LiveData<String> onErrMsg() {
         return errMsg;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -19,6 +19,7 @@ import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,6 +36,7 @@ public class AppointmentViewModel extends ViewModel {
     public MutableLiveData<PayBean> payData;
     public MutableLiveData<Integer> dexDate;
     public MutableLiveData<Boolean> isPay;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public AppointmentViewModel() {
         errMsg = new MutableLiveData<>();
@@ -237,7 +239,7 @@ public class AppointmentViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<User_ScheduleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -350,7 +352,7 @@ public class AppointmentViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -392,7 +394,7 @@ public class AppointmentViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -418,5 +420,11 @@ public class AppointmentViewModel extends ViewModel {
     }
     public LiveData<Boolean> onIsPay(){
         return isPay;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

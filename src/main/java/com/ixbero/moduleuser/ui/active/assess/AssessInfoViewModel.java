@@ -14,6 +14,7 @@ import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,6 +29,7 @@ public class AssessInfoViewModel extends ViewModel {
     public MutableLiveData<String> times = new MutableLiveData<>();
     public MutableLiveData<AssessResultInfo> isPost = new MutableLiveData<>();
     public MutableLiveData<Double> multiple = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     {
         times.setValue(MyDateUtil.getDateTime());
@@ -56,6 +58,7 @@ public class AssessInfoViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<AssessInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -113,6 +116,7 @@ public class AssessInfoViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<AssessResultInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -148,5 +152,11 @@ public class AssessInfoViewModel extends ViewModel {
 
     public void setAssessData(AssessInfo assessInfo) {
         assessData.setValue(assessInfo);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

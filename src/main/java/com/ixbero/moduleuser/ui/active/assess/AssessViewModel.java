@@ -12,6 +12,7 @@ import com.ixbero.modulebase.http.ApiService;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -29,6 +30,7 @@ public class AssessViewModel extends ViewModel {
 
 
     public MutableLiveData<Integer> page = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     {
         // Pages are 1-based. page holds the number of the most recently requested page, or the
@@ -50,6 +52,7 @@ public class AssessViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<ListBaseBean<List<AssessBean>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -94,6 +97,7 @@ public class AssessViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<ListBaseBean<List<AssessBean>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -141,5 +145,11 @@ public class AssessViewModel extends ViewModel {
 
     public LiveData<String> onErrMsg() {
         return errMsg;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

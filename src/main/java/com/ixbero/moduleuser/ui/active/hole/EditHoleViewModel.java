@@ -12,6 +12,7 @@ import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -21,6 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 public class EditHoleViewModel extends ViewModel {
     public MutableLiveData<Boolean> ps;
     public MutableLiveData<String> errMsg;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public EditHoleViewModel() {
         ps = new MutableLiveData<>();
@@ -42,7 +44,7 @@ public class EditHoleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -78,5 +80,11 @@ public class EditHoleViewModel extends ViewModel {
 
     public LiveData<Boolean> onPostHole() {
         return ps;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -15,6 +15,7 @@ import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class HoleViewModel extends ViewModel {
     public MutableLiveData<StatusBean> statusBean = new MutableLiveData<>();
     public MutableLiveData<Integer> teacher_id = new MutableLiveData<>();
     public MutableLiveData<Integer> user_id = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Both ids are read once here, so a login change after construction is not picked up by this
@@ -73,7 +75,7 @@ public class HoleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<HoleInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -117,7 +119,7 @@ public class HoleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<HoleStatueBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -158,7 +160,7 @@ public class HoleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<StatusBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -211,5 +213,11 @@ public class HoleViewModel extends ViewModel {
 
     public LiveData<StatusBean> onUpdateStatus() {
         return statusBean;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -20,6 +20,7 @@ import com.ixbero.moduleuser.bean.PriceBean;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,6 +38,7 @@ public class PayViewModel extends ViewModel {
     public MutableLiveData<String>errMsg=new MutableLiveData<>();
     public MutableLiveData<String> payObj=new MutableLiveData<>();
     public MutableLiveData<List<PriceInfo>>priceList;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public LiveData<PriceBean>onPrice(){
         return pricedata;
     }
@@ -118,6 +120,7 @@ public class PayViewModel extends ViewModel {
                 subscribe(new Observer<Bean<User_ScheduleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                     @Override
                     public void onNext(Bean<User_ScheduleBean> lt_Bean) {
@@ -201,7 +204,7 @@ public class PayViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -244,7 +247,7 @@ public class PayViewModel extends ViewModel {
                       subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bean<Object>>() {
                   @Override
                   public void onSubscribe(Disposable d) {
-
+                      disposables.add(d);
                   }
                   @Override
                   public void onNext(Bean<Object> bean) {
@@ -267,5 +270,11 @@ public class PayViewModel extends ViewModel {
 
                   }
               });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

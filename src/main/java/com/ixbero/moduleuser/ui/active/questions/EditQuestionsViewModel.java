@@ -13,6 +13,7 @@ import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,6 +28,7 @@ public class EditQuestionsViewModel extends ViewModel {
     public MutableLiveData<String> errMsg = new MutableLiveData<>();
     public MutableLiveData<Boolean> post = new MutableLiveData<>();
     public MutableLiveData<String> tip = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Loads the tag list. Only code 1 counts as success; any other code, or a failed request,
@@ -40,6 +42,7 @@ public class EditQuestionsViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<List<User_ConsultType>>>(){
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposables.add(d);
                 }
                 @Override
                 public void onNext(Bean<List<User_ConsultType>> bean) {
@@ -101,6 +104,7 @@ public class EditQuestionsViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>(){
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                     @Override
                     public void onNext(Bean<Object> bean) {
@@ -135,5 +139,11 @@ public class EditQuestionsViewModel extends ViewModel {
     }
     public LiveData<String> onTip(){
         return  tip;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -13,6 +13,7 @@ import com.ixbero.moduleuser.bean.ScorInfo;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,6 +29,7 @@ public class ScoringViewModel extends ViewModel {
     public MutableLiveData<ScorInfo> selectorInfo = new MutableLiveData<>();
     public MutableLiveData<String> errMsg = new MutableLiveData<>();
     public MutableLiveData<Boolean> postMsg = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Seeded here so selectorInfo.getValue() is non-null when getNetworkPush reads it.
@@ -125,7 +127,7 @@ public class ScoringViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bean<Object>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -165,5 +167,11 @@ public class ScoringViewModel extends ViewModel {
 
     public LiveData<Boolean> onPost() {
         return postMsg;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -12,6 +12,7 @@ import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,6 +26,7 @@ public class WriteOffModelView extends ViewModel {
     public MutableLiveData<Boolean> writeOff = new MutableLiveData<>();
     public MutableLiveData<Boolean> code = new MutableLiveData<>();
     public MutableLiveData<String> errMsg = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * 获取注销code
@@ -40,7 +42,7 @@ public class WriteOffModelView extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -95,7 +97,7 @@ public class WriteOffModelView extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -140,7 +142,7 @@ public class WriteOffModelView extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -166,5 +168,11 @@ public class WriteOffModelView extends ViewModel {
 
     public LiveData<String> onErrMsg() {
         return errMsg;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,6 +41,7 @@ public class UserInfoViewModel extends ConsultViewModel {
 
     public MutableLiveData<UserFileBean> fileData = new MutableLiveData<>();
     public MutableLiveData<Boolean> saveData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LiveData<UserFileBean> onFile() {
         return fileData;
@@ -78,7 +80,7 @@ public class UserInfoViewModel extends ConsultViewModel {
                 .subscribe(new Observer<Bean<UserFileBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -110,7 +112,7 @@ public class UserInfoViewModel extends ConsultViewModel {
                 .subscribe(new Observer<Bean<MyUserInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -136,5 +138,11 @@ public class UserInfoViewModel extends ConsultViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

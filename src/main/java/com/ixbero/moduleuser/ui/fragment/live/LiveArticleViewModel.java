@@ -16,6 +16,7 @@ import com.ixbero.moduleuser.bean.PayTutorBean;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,6 +35,7 @@ public class LiveArticleViewModel extends ViewModel {
     public MutableLiveData<PayTutorBean> tutorDex = new MutableLiveData<>();
     public MutableLiveData<List<EducationBean>> addarticleData = new MutableLiveData<>();
     public MutableLiveData<Integer> userId = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     public LiveArticleViewModel() {
@@ -61,6 +63,7 @@ public class LiveArticleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<ListBean<List<EducationBean>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -105,6 +108,7 @@ public class LiveArticleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<ListBean<List<EducationBean>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -142,6 +146,12 @@ public class LiveArticleViewModel extends ViewModel {
 
     public LiveData<List<EducationBean>> onAddArticleList() {
         return addarticleData;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
 

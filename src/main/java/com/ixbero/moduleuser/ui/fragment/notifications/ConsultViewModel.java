@@ -119,7 +119,7 @@ public class ConsultViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<List<User_ConsultType>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -220,7 +220,7 @@ public class ConsultViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<User_TutorBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override

@@ -16,6 +16,7 @@ import com.ixbero.modulebase.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,6 +45,7 @@ public class ArticleFragViewModel extends ViewModel {
      * sets it to 0 or a tab click sets a real id.
      */
     public MutableLiveData<Integer> type = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LiveData<List<EducationBean>> onAddEducation() {
         return addeducationData;
@@ -64,7 +66,7 @@ public class ArticleFragViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<List<User_ConsultType>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -100,7 +102,7 @@ public class ArticleFragViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<ListBaseBean<List<EducationBean>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -151,7 +153,7 @@ public class ArticleFragViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<ListBaseBean<List<EducationBean>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -213,5 +215,11 @@ public class ArticleFragViewModel extends ViewModel {
         mConsultTitleBean.get(index).setSelect(true);
         consultTitleData.setValue(mConsultTitleBean);
         getNetworkEducationRefresh();
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

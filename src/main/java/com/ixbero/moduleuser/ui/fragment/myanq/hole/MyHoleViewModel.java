@@ -15,6 +15,7 @@ import com.ixbero.moduleuser.bean.UpStateInfo;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class MyHoleViewModel extends ViewModel {
     public MutableLiveData<Integer> userId = new MutableLiveData();
     public MutableLiveData<List<HoleInfo>> addData = new MutableLiveData();
     public MutableLiveData<UpStateInfo> updateData = new MutableLiveData();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * The user id is read once here, so a later change to the stored user is not seen by this
      * instance.
@@ -76,7 +78,7 @@ public class MyHoleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<HoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -113,7 +115,7 @@ public class MyHoleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -149,7 +151,7 @@ public class MyHoleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<HoleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -172,5 +174,11 @@ public class MyHoleViewModel extends ViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -17,6 +17,7 @@ import com.ixbero.modulebase.utils.MyDateUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,6 +36,7 @@ public class TutorScheduleViewModel extends ViewModel {
     public MutableLiveData<List<PriceInfo>> priceList = new MutableLiveData<>();
     public MutableLiveData<PayBean> payData = new MutableLiveData<>();
     public MutableLiveData<Integer> dexDate = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      *
@@ -178,6 +180,7 @@ public class TutorScheduleViewModel extends ViewModel {
                 .subscribe(new Observer<Bean<User_ScheduleBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -374,5 +377,11 @@ public class TutorScheduleViewModel extends ViewModel {
             bean.setTutorName(info.getAdmin_user_personal().getUsername());
             payData.setValue(bean);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
