@@ -26,6 +26,12 @@ public abstract class UserScreen extends AppTestBase {
         return controller.get();
     }
 
+    /** Recreates the open main screen as a rotation does, and returns the new one. */
+    UserActivity recreateUser() {
+        controller.recreate();
+        return controller.get();
+    }
+
     /** The main screen of a user who has given consent before. */
     UserActivity openConsented() {
         SharedPreferencesUtil.setRig();

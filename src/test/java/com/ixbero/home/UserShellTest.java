@@ -149,4 +149,14 @@ public class UserShellTest extends UserScreen {
         assertTrue(next().hasCategory(Intent.CATEGORY_HOME));
         assertFalse(user.isFinishing());
     }
+
+    @Test
+    public void afterARotationOnlyTheChosenTabPageShows() {
+        UserActivity user = openConsented();
+        tap(user.navigationLayout.getChildAt(3));
+        UserActivity turned = recreateUser();
+        frame();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page.getId() == R.id.frameLayout && page.isVisible()).count());
+    }
 }

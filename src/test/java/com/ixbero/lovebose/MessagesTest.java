@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +46,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Jobs M1-M3, M5, M6 and A6: message centre, replies, likes, notices, IM chat, voice and push. */
 public class MessagesTest extends AppTestBase {
@@ -227,6 +231,32 @@ public class MessagesTest extends AppTestBase {
         JMessageClient.logout();
         JMessageClient.login("2xy1", "pw2", null);
         assertEquals(1, JMessageClient.getConversationList().get(0).getUnReadMsgCnt());
+    }
+
+    @Test
+    public void sendersWithTheSameNameEachGetANotificationOpeningTheirChat() throws Exception {
+        user2SaysHello();
+        RegisterOptionalUserInfo namesake = new RegisterOptionalUserInfo();
+        namesake.setNickname("阿磊");
+        JMessageClient.register("3xy1", "pw3", namesake, null);
+        JMessageClient.logout();
+        JMessageClient.login("3xy1", "pw3", null);
+        JMessageClient.sendMessage(Conversation.createSingleConversation("1xy1").createSendTextMessage("在吗"));
+        JMessageClient.logout();
+        JMessageClient.login("1xy1", "pw1", null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager notes = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(notes).getAllNotifications();
+        assertEquals(2, shown.size());
+        IMListActivity centre = start(IMListActivity.class, null);
+        Set<String> opened = new HashSet<>();
+        for (Notification note : shown) {
+            note.contentIntent.send();
+            ChatActivity chat = (ChatActivity) startNext(centre);
+            opened.add(texts(laidOut(chat.lvChat)).get(0));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("你好", "在吗")), opened);
     }
 
     @Test

@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -92,6 +93,17 @@ public class MeTest extends MeScreens {
         assertEquals("2001-03-09", saved.getBirthday());
         assertEquals("深圳市", saved.getAddress());
         assertEquals("深圳市", SharedPreferencesUtil.getUserInfo().getAddress());
+    }
+
+    @Test
+    public void savingTheProfileOfAUserWithNoNameKeepsTheNameEmpty() {
+        String phone = "13900000306";
+        login(phone);
+        UserInfoActivity info = start(UserInfoActivity.class, null);
+        assertEquals("未命名", text(info, R.id.nicknames_text));
+        click(info, R.id.save_btn);
+        waitForToast("修改完成");
+        assertEquals("", serverUser(phone).getName());
     }
 
     @Test
@@ -169,6 +181,23 @@ public class MeTest extends MeScreens {
         Intent article = shadowOf(live).getNextStartedActivity();
         assertEquals(ArticleActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(3, article.getIntExtra("article_id", 0));
+    }
+
+    @Test
+    public void favouritesOfAUserWhoFollowsNobodyLoadMoreAndFollowASwipe() {
+        login("13900000307");
+        LiveActivity live = start(LiveActivity.class, null);
+        LiveTutorFragment tutors = (LiveTutorFragment) live.mFragmentList.get(0);
+        waitFor(() -> tutors.model.onTutorList().getValue() != null);
+        tutors.model.getNetworkArticle();                          // pull up for more
+        until(() -> tutors.model.onAddTutorList().getValue() != null);
+        assertEquals(Collections.emptyList(), crashes);
+        assertEquals(0, tutors.adapter.getItemCount());
+
+        live.mViewPager.setCurrentItem(1);                         // swipe to the articles
+        frame();
+        assertTrue(live.qandALayout.isSelected());
+        assertFalse(live.artLayout.isSelected());
     }
 
     @Test

@@ -151,6 +151,10 @@ public class LoginTest extends AppTestBase {
         assertEquals("请阅读并同意用户协议与隐私政策才能正常使用本产品", ShadowToast.getTextOfLatestToast());
 
         click(login, R.id.radioButton);
+        type(login, R.id.et_code, "");
+        click(login, R.id.tv_login);
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.et_code, "000000");
         click(login, R.id.tv_login);
         waitForToast("验证码错误或已过期");
 

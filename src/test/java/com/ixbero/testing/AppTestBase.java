@@ -14,6 +14,8 @@ import com.ixbero.modulebase.bean.MyUserInfo;
 import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -146,6 +148,16 @@ public abstract class AppTestBase {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** What the app threw inside its Rx callbacks (a crash on a device): RxJava hands such errors to its
+     *  plugin, which only prints them, so a test reads them here. */
+    protected static final List<Throwable> crashes = new ArrayList<>();
+
+    @Before
+    public void recordCrashes() {
+        crashes.clear();
+        RxJavaPlugins.setErrorHandler(crashes::add);
     }
 
     /** ButterKnife's click debouncing is re-enabled by a post to the main looper; a test's last click

@@ -11,6 +11,7 @@ import android.view.View;
 import com.ixbero.modulebase.bean.LogVisit;
 import com.ixbero.modulebase.bean.MyConsultInfo;
 import com.ixbero.modulebase.bean.MyOrderInfo;
+import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.utils.MyDateUtil;
 import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.ui.active.appointment.AppOrderActivity;
@@ -29,7 +30,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+
+import stubserver.StubServer;
 
 /** U17 my bookings, U18 booking a remaining session, U19 my consultations, U20 reschedule, U21 rating. */
 public class OrdersTest extends TutorsTestBase {
@@ -129,6 +133,21 @@ public class OrdersTest extends TutorsTestBase {
         assertTrue(change.isFinishing() && details.isFinishing());
         waitFor(() -> "20:00-21:00".equals(column(ongoing.recyclerView, R.id.create_time_text).get(0)));
         assertEquals(Arrays.asList(IN_TWO_DAYS, "45,49"), Arrays.asList(myVisit().getVisit_time(), myVisit().getTime_ids()));
+    }
+
+    @Test
+    public void pullingUpAfterAFailedFirstLoadDoesNotCrash() throws Exception {
+        login();
+        server.stop();
+        MyConsultActivity consults = start(MyConsultActivity.class, null);
+        MyConsultFragment ongoing = (MyConsultFragment) consults.mFragmentList.get(0);
+        waitFor(() -> toast() != null);                             // the first page failed
+        server = StubServer.start(0);                                 // the network is back
+        ApiRetrofit.BASE_URL = server.baseUrl();
+        ApiRetrofit.apiRetrofit = null;
+        ongoing.model.getNetwordMyOrder();                            // pull up for more
+        until(() -> ongoing.model.addMyOrder.getValue() != null);
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test

@@ -10,11 +10,13 @@ import android.content.Intent;
 
 import com.ixbero.modulebase.bean.MyOrderInfo;
 import com.ixbero.modulebase.bean.PayBean;
+import com.ixbero.modulebase.bean.PriceInfo;
 import com.ixbero.modulebase.utils.MyDateUtil;
 import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.ui.active.payActivity.PayActivity;
 import com.ixbero.moduleuser.ui.active.tutor.TutorActivity;
 import com.ixbero.moduleuser.ui.fragment.tutorinfo.info.TutorScheduleFragment;
+import com.ixbero.moduleuser.ui.fragment.tutorinfo.info.TutorScheduleViewModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -144,6 +146,29 @@ public class TutorBookingTest extends TutorsTestBase {
         assertEquals(1, order.getStatus());                         // unpaid, settled at the store
         assertEquals(1, order.getAdmin_visit_log().size());
         assertEquals("21,25", order.getAdmin_visit_log().get(0).getTime_ids());
+    }
+
+    @Test
+    public void aWholePriceIsShownAsItIs() {
+        TutorScheduleFragment f = scheduleTab(openTutor(1, "陈静"));
+        PriceInfo whole = new PriceInfo();
+        whole.price = "300";
+        whole.minute = "50";
+        whole.status = 1;
+        f.model.prceData.setValue(Arrays.asList(whole));
+        assertEquals("300元/50分钟", f.tvPriceList.get(0).getText().toString());
+    }
+
+    @Test
+    public void bookingWithNoWayOfConsultingChosenIsNotPaid() {
+        login();
+        TutorScheduleViewModel m = new TutorScheduleViewModel();
+        m.getNetworkSchedule(1);
+        waitFor(() -> m.data.getValue() != null);
+        m.selectorDate(1);                                         // tomorrow
+        m.selectorTime(5);                                         // 14:00-15:00, free
+        m.pay("陈静", 1);
+        assertFalse(m.payData.getValue().isPay());
     }
 
     @Test
