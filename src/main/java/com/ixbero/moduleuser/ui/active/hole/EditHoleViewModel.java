@@ -17,15 +17,15 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Posts a new hole, reporting success through ps and any failure through errMsg.
+ * Posts a new hole, reporting success through isPost and any failure through errMsg.
  */
 public class EditHoleViewModel extends ViewModel {
-    public MutableLiveData<Boolean> ps;
+    public MutableLiveData<Boolean> isPost;
     public MutableLiveData<String> errMsg;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public EditHoleViewModel() {
-        ps = new MutableLiveData<>();
+        isPost = new MutableLiveData<>();
         errMsg = new MutableLiveData<>();
     }
 
@@ -52,7 +52,7 @@ public class EditHoleViewModel extends ViewModel {
                         // Only code 1 counts as success; any other code forwards the server
                         // message.
                         if (bean.getCode() == 1) {
-                            ps.setValue(true);
+                            isPost.setValue(true);
                         } else {
                             errMsg.setValue(bean.getMsg());
                         }
@@ -79,7 +79,7 @@ public class EditHoleViewModel extends ViewModel {
     }
 
     public LiveData<Boolean> onPostHole() {
-        return ps;
+        return isPost;
     }
 
     @Override
