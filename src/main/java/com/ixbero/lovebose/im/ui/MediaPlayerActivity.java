@@ -108,12 +108,12 @@ public class MediaPlayerActivity extends Activity {
         return mpa.playPauseButton;
     }
 
-    public static boolean setPlaying(MediaPlayerActivity mpa, boolean b) {
-        mpa.playing = b;
-        return b;
+    public static boolean setPlaying(MediaPlayerActivity mpa, boolean playing) {
+        mpa.playing = playing;
+        return playing;
     }
 
-    public static boolean isPlaying2(MediaPlayerActivity mpa) {
+    public static boolean isPlaying(MediaPlayerActivity mpa) {
         return mpa.playing;
     }
 }
