@@ -73,13 +73,13 @@ public class MyOrderDetailsActivity extends BaseActivity {
         // NullPointerException below.
         info = (MyOrderInfo) getIntent().getSerializableExtra("INFO");
         tvOrderId.setText(String.valueOf(info.getId()));
-        String str1 = info.getCreate_time();
+        String createTime = info.getCreate_time();
         // date part after the first five characters, then the start of the time part
-        String str2 = str1.substring(5,str1.indexOf(" "));
+        String date = createTime.substring(5,createTime.indexOf(" "));
         // create_time must contain a space, otherwise indexOf returns -1 and substring throws.
-        // str3 is the five characters after that space, the hour and minute.
-        String str3 = str1.substring(str1.indexOf(" ")+1,str1.indexOf(" ")+6);
-        tvCreate.setText(str2+" "+str3);
+        // time is the five characters after that space, the hour and minute.
+        String time = createTime.substring(createTime.indexOf(" ")+1,createTime.indexOf(" ")+6);
+        tvCreate.setText(date+" "+time);
         tvName.setText(info.getAdmin_customer().getName());
         tvUserPhone.setText(info.getAdmin_customer().getTell());
         // Type 1 is in-store, 2 is phone, and every other value, including 0, shows the online
