@@ -53,16 +53,16 @@ public class ScoringAdapter extends BaseRAdapter<ScorBean> {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 checkedIds.put(position, checkedId);
-                int s = 0;
+                int option = 0;
                 // B maps to 1 and C to 2. A, and any other id such as -1 after a clear, maps to 0.
                 if (checkedId == R.id.radioButtonB) {
-                    s = 1;
+                    option = 1;
                 } else if (checkedId == R.id.radioButtonC) {
-                    s = 2;
+                    option = 2;
                 } else {
-                    s = 0;
+                    option = 0;
                 }
-                model.getItemSelector(s,position);
+                model.getItemSelector(option,position);
             }
         });
     }

@@ -40,13 +40,13 @@ public class ScoringViewModel extends ViewModel {
     }
 
     // Stores the chosen option for the question at the given index
-    public void getItemSelector(int position, int resultCode) {
+    public void getItemSelector(int option, int question) {
         ScorInfo info = selectorInfo.getValue();
         if (info == null) {
             info = new ScorInfo();
         }
-        // resultCode is the question index and position the chosen option: 0 is A, 1 is B, 2 is C.
-        info.selectorData[resultCode] = position;
+        // question is the question index and option the chosen option: 0 is A, 1 is B, 2 is C.
+        info.selectorData[question] = option;
     }
 
     /**
