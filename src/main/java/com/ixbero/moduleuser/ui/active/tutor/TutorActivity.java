@@ -195,11 +195,11 @@ public class TutorActivity extends BaseActivity {
     /**
      * Applies the enabled state to the view and, recursively, to all its descendants.
      */
-    public void setEnable(View view, boolean z) {
-        view.setEnabled(z);
+    public void setEnable(View view, boolean enabled) {
+        view.setEnabled(enabled);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                setEnable(((ViewGroup) view).getChildAt(i), z);
+                setEnable(((ViewGroup) view).getChildAt(i), enabled);
             }
         }
     }
