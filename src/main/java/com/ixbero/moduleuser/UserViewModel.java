@@ -39,11 +39,11 @@ public class UserViewModel extends ViewModel {
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
-     * s is the installed version. onNext and onError call setValue, which needs the main thread.
+     * version is the installed version. onNext and onError call setValue, which needs the main thread.
      */
-    public void getNetworkAppV(int s){
+    public void getNetworkAppV(int version){
         ApiRetrofit.getInstance().create(ApiService.class)
-                .getAPPV(s)
+                .getAPPV(version)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bean<List<AppVInfo>>>() {
