@@ -51,11 +51,10 @@ public class AppointmentViewModel extends ViewModel {
 
     private List<User_RestBean> getData(List<User_RestInfo> orderData,List<User_RestInfo> rest) {
         List<User_RestBean> dateData = new ArrayList<>();
-        List<User_RestBean> roo=getUpdateData(restData(),orderData,1);
+        List<User_RestBean> withOrders=getUpdateData(restData(),orderData,1);
         // Schedule entries are applied after order records, so a slot hit by both ends up as type
         // 2.
-        List<User_RestBean> rooo=getUpdateData(roo,rest,2);
-        return rooo;
+        return getUpdateData(withOrders,rest,2);
     }
 
     //修改日期终端的状态
@@ -246,16 +245,16 @@ public class AppointmentViewModel extends ViewModel {
                     public void onNext(Bean<User_ScheduleBean> bean) {
                         // Code 1 means success; any other code shows the server message.
                         if (bean.getCode() == 1) {
-                            List<User_RestBean> z = getData(
+                            List<User_RestBean> days = getData(
                                     bean.getData().getInfo().getAdmin_visit_log(),
                                     bean.getData().getInfo().getAdmin_user_schedule());
                             // restData always builds six days, so index 0 exists. The first day
                             // starts selected and dexDate points to it.
-                            z.get(0).setSelecter(true);
+                            days.get(0).setSelecter(true);
                             dexDate.setValue(0);
                             prceData.setValue(updatePrice(bean.getData().getInfo().getAdmin_user_service()));
-                            data.setValue(z);
-                            time.setValue(z.get(0).getDateItem());
+                            data.setValue(days);
+                            time.setValue(days.get(0).getDateItem());
                         } else {
                             errMsg.setValue( bean.getMsg());
                         }
