@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
         navView.setItemIconTintList(null);
         // Shows labels on every item, not just the selected one.
         navView.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
-        notifications = (BottomNavigationItemView) navView.findViewById(R.id.navigation_message);
+        notifications = navView.findViewById(R.id.navigation_message);
         //设置选中文字的颜色
         ColorStateList csl = getBaseContext().getResources().getColorStateList(R.color.navigation_menu_item_color);
         navView.setItemTextColor(csl);

@@ -45,12 +45,12 @@ public class ImConversationListAdapter extends BaseRAdapter<Conversation> {
 
     @Override
     public void onBind(BaseRHolder holder, Conversation data, int position) {
-        ImageView avatarView = (ImageView) holder.getView(R.id.iv_avatar);
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
-        TextView tv_shown = (TextView) holder.getView(R.id.tv_shown);
-        TextView tv_time = (TextView) holder.getView(R.id.tv_time);
-        TextView tv_message_tip_number = (TextView) holder.getView(R.id.tv_message_tip_number);
-        ImageView iv_delivery_error = (ImageView) holder.getView(R.id.iv_delivery_error);
+        ImageView avatarView = holder.getView(R.id.iv_avatar);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_shown = holder.getView(R.id.tv_shown);
+        TextView tv_time = holder.getView(R.id.tv_time);
+        TextView tv_message_tip_number = holder.getView(R.id.tv_message_tip_number);
+        ImageView iv_delivery_error = holder.getView(R.id.iv_delivery_error);
 
 
         // Target info is cast to UserInfo, so any other target type throws ClassCastException

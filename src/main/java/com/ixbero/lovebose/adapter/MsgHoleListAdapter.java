@@ -34,7 +34,7 @@ public class MsgHoleListAdapter extends BaseRAdapter<MsgHoleInfo> {
         //User's name
         ((TextView) holder.getView(R.id.tv_msg_name)).setText(data.getAdmin_customer().getName());
         //Rounded headImg
-        ImageView headImg = (ImageView) holder.getView(R.id.iv_msg_head);
+        ImageView headImg = holder.getView(R.id.iv_msg_head);
         MyImageUtils.roundedHead(context, path, headImg);
         //Date
         String time = data.getAdd_time();

@@ -39,7 +39,7 @@ public class MsgQNAAdapter extends BaseRAdapter<CriticizeInfo> {
         //User name
         ((TextView) holder.getView(R.id.tv_msg_name)).setText(name);
         //User Head_img
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_msg_head);
+        ImageView imageView = holder.getView(R.id.iv_msg_head);
         MyImageUtils.roundedHead(context, path, imageView);
         //Date
         String time = data.getAdd_time();
@@ -48,7 +48,7 @@ public class MsgQNAAdapter extends BaseRAdapter<CriticizeInfo> {
         String substring = time.substring(5, index_str + 6);
         ((TextView) holder.getView(R.id.tv_msg_date)).setText(substring);
         //Praise content
-        TextView viewpoint = (TextView) holder.getView(R.id.tv_msg_viewpoint);
+        TextView viewpoint = holder.getView(R.id.tv_msg_viewpoint);
         // getAdmin_criticize_h wins over getAdmin_criticize. The view is hidden only when both are
         // null.
         if (data.getAdmin_criticize_h() != null || data.getAdmin_criticize() != null) {
@@ -62,9 +62,9 @@ public class MsgQNAAdapter extends BaseRAdapter<CriticizeInfo> {
             viewpoint.setVisibility(View.GONE);
         }
 
-        TextView title = (TextView) holder.getView(R.id.tv_msg_title);
+        TextView title = holder.getView(R.id.tv_msg_title);
         // This local shadows the context field for the rest of the method.
-        TextView context = (TextView) holder.getView(R.id.content);
+        TextView context = holder.getView(R.id.content);
 
         // Without a question, the title and content are hidden, so recycled rows do not show stale
         // text.

@@ -28,7 +28,7 @@ public class MsgSystemAdapter extends BaseRAdapter<MsgSystemInfo> {
     @Override
     public void onBind(BaseRHolder holder, MsgSystemInfo data, int position) {
         //item_message_system
-        TextView contentText = (TextView) holder.getView(R.id.content);
+        TextView contentText = holder.getView(R.id.content);
 
         contentText.setText(data.getContent());
         // A null news status uses message_txt; any other value uses hint_txt.

@@ -39,7 +39,7 @@ public class MsgZanArticlesAdapter extends BaseRAdapter<CriticizeInfo> {
         //User name
         ((TextView)holder.getView(R.id.tv_msg_name)).setText(name);
         //User Head_img
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_msg_head);
+        ImageView imageView = holder.getView(R.id.iv_msg_head);
         MyImageUtils.roundedHead(context,path,imageView);
         //Date
         String time = data.getAdd_time();
@@ -48,7 +48,7 @@ public class MsgZanArticlesAdapter extends BaseRAdapter<CriticizeInfo> {
         String substring = time.substring(5, index_str+6);
         ((TextView)holder.getView(R.id.tv_msg_date)).setText(substring);
         //Praise content
-        TextView viewpoint = (TextView) holder.getView(R.id.tv_msg_viewpoint);
+        TextView viewpoint = holder.getView(R.id.tv_msg_viewpoint);
         // getAdmin_criticize_h wins over getAdmin_criticize. The view is hidden only when both are
         // null.
         if (data.getAdmin_criticize_h()!=null || data.getAdmin_criticize()!=null) {
@@ -68,7 +68,7 @@ public class MsgZanArticlesAdapter extends BaseRAdapter<CriticizeInfo> {
 
         // Title, content and image all come from getAdmin_article without a null check, so every
         // item here must carry an article.
-        ImageView articleImage = (ImageView) holder.getView(R.id.iv_zan_artical_icon);
+        ImageView articleImage = holder.getView(R.id.iv_zan_artical_icon);
         MyImageUtils.originalImg(context,data.getAdmin_article().getImage(),articleImage);
 
 

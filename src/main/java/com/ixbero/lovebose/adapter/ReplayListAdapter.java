@@ -41,7 +41,7 @@ public class ReplayListAdapter extends BaseRAdapter<CriticizeInfo> {
         //BeReplay People Name
         ((TextView) holder.getView(R.id.tv_replay_list_people_name_beReplay)).setText(people.getName());
         //BeReplay People Icon
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_replay_list);
+        ImageView imageView = holder.getView(R.id.iv_replay_list);
         // Unlike the message adapters, the avatar is loaded with originalImg, not rounded.
         MyImageUtils.originalImg(context, people.getHead_img(), imageView);
         //BeReplay People Content Time
@@ -54,7 +54,7 @@ public class ReplayListAdapter extends BaseRAdapter<CriticizeInfo> {
 
         ((TextView) holder.getView(R.id.content)).setText(data.getContent());
 
-        TextView text_beReplay = (TextView) holder.getView(R.id.tv_beReplay_list_people_name_beReplay);
+        TextView text_beReplay = holder.getView(R.id.tv_beReplay_list_people_name_beReplay);
         ((TextView) holder.getView(R.id.tv_title_beReplay_list_people_name_beReplay)).setText("");
         ((TextView) holder.getView(R.id.tv_context_beReplay_list_people_name_beReplay)).setText("");
 

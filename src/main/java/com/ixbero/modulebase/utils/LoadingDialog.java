@@ -19,7 +19,7 @@ public class LoadingDialog {
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View v = inflater.inflate(R.layout.view_progress, null);
-        TextView tipTextView = (TextView) v.findViewById(R.id.tipTextView);
+        TextView tipTextView = v.findViewById(R.id.tipTextView);
         tipTextView.setText(desc);
         Dialog loadingDialog = new Dialog(context, R.style.loading_dialog);
         loadingDialog.setCancelable(false);

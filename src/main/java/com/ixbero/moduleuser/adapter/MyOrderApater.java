@@ -29,23 +29,23 @@ public class MyOrderApater extends BaseRAdapter<MyOrderInfo> {
 
     @Override
     public void onBind(BaseRHolder holder, MyOrderInfo item, int position) {
-        TextView name_text = (TextView) holder.getView(R.id.name_text);
+        TextView name_text = holder.getView(R.id.name_text);
         // getAdmin_user_personal() must be non-null for every order, or binding throws.
         name_text.setText(item.getAdmin_user_personal().getName());
 
-        TextView sum_text = (TextView) holder.getView(R.id.sum_text);
+        TextView sum_text = holder.getView(R.id.sum_text);
         sum_text.setText("￥" + item.getCount_price());
 
-        TextView o_total_text = (TextView) holder.getView(R.id.o_total_text);
+        TextView o_total_text = holder.getView(R.id.o_total_text);
         o_total_text.setText(String.valueOf(item.getCount_num()));
 
-        TextView o_number_text = (TextView) holder.getView(R.id.o_number_text);
+        TextView o_number_text = holder.getView(R.id.o_number_text);
         o_number_text.setText(String.valueOf(item.getSurplusNum()));
 
-        TextView date_text = (TextView) holder.getView(R.id.date_text);
-        TextView type_text = (TextView) holder.getView(R.id.type_text);
-        TextView appointment_text = (TextView) holder.getView(R.id.appointment_text);
-        ImageView status_img = (ImageView) holder.getView(R.id.status_img);
+        TextView date_text = holder.getView(R.id.date_text);
+        TextView type_text = holder.getView(R.id.type_text);
+        TextView appointment_text = holder.getView(R.id.appointment_text);
+        ImageView status_img = holder.getView(R.id.status_img);
         type_text.setText(VisitTypeUtils.getType(item.getType()));
         String create_time = item.getCreate_time();
         // "MM-dd/HH:mm" from a "yyyy-MM-dd HH:mm:ss" timestamp

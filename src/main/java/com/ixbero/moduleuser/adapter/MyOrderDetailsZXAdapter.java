@@ -23,11 +23,11 @@ public class MyOrderDetailsZXAdapter extends BaseRAdapter<MyOrderInfo.LogVisitUp
     @Override
     public void onBind(BaseRHolder holder, MyOrderInfo.LogVisitUp item, int position) {
         String create_time = item.getCreate_time();
-        TextView left_text = (TextView) holder.getView(R.id.left_text);
+        TextView left_text = holder.getView(R.id.left_text);
         // Keeps only the text before the first space. Throws if create_time is null or has no
         // space.
         left_text.setText(create_time.substring(0, create_time.indexOf(" ")));
-        TextView right_text = (TextView) holder.getView(R.id.right_text);
+        TextView right_text = holder.getView(R.id.right_text);
         right_text.setText(item.getTime_a() + "-" + item.getTime_b());
     }
 }

@@ -28,16 +28,16 @@ public class MyQuestionAdapter extends BaseRAdapter<AnswersInfo> {
     @Override
     public void onBind(BaseRHolder holder, AnswersInfo item, int position) {
 
-        TextView title_text = (TextView) holder.getView(R.id.title_text);
+        TextView title_text = holder.getView(R.id.title_text);
         title_text.setText(item.getTitle());
 
-        TextView content_text = (TextView) holder.getView(R.id.content_text);
+        TextView content_text = holder.getView(R.id.content_text);
         content_text.setText(item.getContent());
-        TextView reply_text = (TextView) holder.getView(R.id.reply_text);
+        TextView reply_text = holder.getView(R.id.reply_text);
         // The label and the count are joined as plain strings, so a null count shows as "null".
         reply_text.setText("回复 " + item.getClick_ping());
 
-        TextView oiling_text = (TextView) holder.getView(R.id.oiling_text);
+        TextView oiling_text = holder.getView(R.id.oiling_text);
         oiling_text.setText("加油 " + item.getClick_zan());
 
         holder.setOnClickListener(R.id.delete_text, onItemChild);

@@ -22,7 +22,7 @@ public class RegionAdapter extends BaseRAdapter<CityBean> {
 
     @Override
     public void onBind(BaseRHolder holder, CityBean item, int position) {
-        TextView textView = (TextView) holder.getView(R.id.title_text);
+        TextView textView = holder.getView(R.id.title_text);
 
         textView.setText(item.getName());
         // Set on every bind so a recycled row never keeps another city's highlight.

@@ -45,10 +45,10 @@ public class ReplayAdapter extends BaseRAdapter<ReplayBean> {
             head_img = item.getAdmin_customer().getHead_img();
         }
 
-        TextView nicknames_text = (TextView) holder.getView(R.id.nicknames_text);
+        TextView nicknames_text = holder.getView(R.id.nicknames_text);
         nicknames_text.setText(name);
 
-        ImageView head_image = (ImageView) holder.getView(R.id.head_image);
+        ImageView head_image = holder.getView(R.id.head_image);
         MyImageUtils.roundedHead(context, head_img, head_image);
         // image_zan and report_text report to the same listener, so the receiver has to tell them
         // apart by the clicked view.
@@ -57,9 +57,9 @@ public class ReplayAdapter extends BaseRAdapter<ReplayBean> {
         // The layout is shared with ReplayQuestionAdapter, and reply_text is always hidden in
         // these rows.
         holder.getView(R.id.reply_text).setVisibility(View.GONE);
-        TextView zanText = (TextView) holder.getView(R.id.zan_text);
+        TextView zanText = holder.getView(R.id.zan_text);
         zanText.setText(String.valueOf(item.getClick_zan()));
-        ExpandableTextView reply_context_text = (ExpandableTextView) holder.getView(R.id.reply_context_text);
+        ExpandableTextView reply_context_text = holder.getView(R.id.reply_context_text);
         reply_context_text.setText(item.getContent());
         if (item.getAdmin_question_relation_zan() == null) {
             holder.getView(R.id.image_zan).setSelected(false);

@@ -38,9 +38,9 @@ public class ReplayQuestionAdapter extends BaseRAdapter<ReplayBean> {
         if (item.getAdmin_user_personal() != null) {
             String name = item.getAdmin_user_personal().getName();
             String head_img = item.getAdmin_user_personal().getHead_img();
-            TextView nicknames_text = (TextView) holder.getView(R.id.nicknames_text);
+            TextView nicknames_text = holder.getView(R.id.nicknames_text);
             nicknames_text.setText(name);
-            ImageView head_image = (ImageView) holder.getView(R.id.head_image);
+            ImageView head_image = holder.getView(R.id.head_image);
             MyImageUtils.roundedHead(context, head_img, head_image);
         }
         // If neither author is present, the name and head image are not set, so a recycled row
@@ -48,19 +48,19 @@ public class ReplayQuestionAdapter extends BaseRAdapter<ReplayBean> {
         if (item.getAdmin_customer() != null) {
             String name =item.getAdmin_customer().getName();
             String head_img = item.getAdmin_customer().getHead_img();
-            TextView nicknames_text = (TextView) holder.getView(R.id.nicknames_text);
+            TextView nicknames_text = holder.getView(R.id.nicknames_text);
             nicknames_text.setText(name);
-            ImageView head_image = (ImageView) holder.getView(R.id.head_image);
+            ImageView head_image = holder.getView(R.id.head_image);
             MyImageUtils.roundedHead(context, head_img, head_image);
         }
 
         holder.setOnClickListener(R.id.image_zan, clickListener);
         holder.getView(R.id.reply_text).setVisibility(View.GONE);
-        TextView zanText = (TextView) holder.getView(R.id.zan_text);
+        TextView zanText = holder.getView(R.id.zan_text);
         zanText.setText(String.valueOf(item.getClick_zan()));
-        ExpandableTextView reply_context_text = (ExpandableTextView) holder.getView(R.id.reply_context_text);
+        ExpandableTextView reply_context_text = holder.getView(R.id.reply_context_text);
         reply_context_text.setText(item.getContent());
-        ImageView imageZan = (ImageView) holder.getView(R.id.image_zan);
+        ImageView imageZan = holder.getView(R.id.image_zan);
         // The zan icon is selected only when admin_question_relation_zan is non-null.
         if (item.getAdmin_question_relation_zan() == null) {
             imageZan.setSelected(false);

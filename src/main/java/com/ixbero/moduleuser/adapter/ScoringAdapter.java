@@ -33,19 +33,19 @@ public class ScoringAdapter extends BaseRAdapter<ScorBean> {
     @Override
     public void onBind(BaseRHolder holder, ScorBean item, int position) {
 
-        TextView title_text = (TextView) holder.getView(R.id.title_text);
+        TextView title_text = holder.getView(R.id.title_text);
         title_text.setText(item.title);
 
-        RadioButton radioButtonA = (RadioButton) holder.getView(R.id.radioButtonA);
+        RadioButton radioButtonA = holder.getView(R.id.radioButtonA);
         radioButtonA.setText(item.contactA);
 
-        RadioButton radioButtonB = (RadioButton) holder.getView(R.id.radioButtonB);
+        RadioButton radioButtonB = holder.getView(R.id.radioButtonB);
         radioButtonB.setText(item.contactB);
 
-        RadioButton radioButtonC = (RadioButton) holder.getView(R.id.radioButtonC);
+        RadioButton radioButtonC = holder.getView(R.id.radioButtonC);
         radioButtonC.setText(item.contactC);
 
-        RadioGroup radioGroup = (RadioGroup) holder.getView(R.id.radioGroup);
+        RadioGroup radioGroup = holder.getView(R.id.radioGroup);
         radioGroup.setOnCheckedChangeListener(null);
         radioGroup.check(checkedIds.get(position, -1));
         // The listener is replaced on every bind and captures the position at bind time.

@@ -42,10 +42,10 @@ public class ShowAdapter extends BaseRAdapter<AssessTestBean> {
     @Override
     public void onBind(BaseRHolder holder, AssessTestBean item, int position) {
 
-        TextView title_text = (TextView) holder.getView(R.id.title_text);
+        TextView title_text = holder.getView(R.id.title_text);
         title_text.setText(item.getTitle());
 
-        RadioGroup radioGroup = (RadioGroup) holder.getView(R.id.radioGroup);
+        RadioGroup radioGroup = holder.getView(R.id.radioGroup);
         // The listener is detached first, so clearing and re-checking the stored answer below are
         // not reported as new choices.
         radioGroup.setOnCheckedChangeListener(null);

@@ -21,7 +21,7 @@ public class TipAdapter extends BaseRAdapter<String> {
 
     @Override
     public void onBind(BaseRHolder holder, String item, int position) {
-        TextView textView = (TextView) holder.getView(R.id.item_tv);
+        TextView textView = holder.getView(R.id.item_tv);
         textView.setText(item);
     }
 }

@@ -25,7 +25,7 @@ public class TutorDateAdapter extends BaseRAdapter<User_RestBean> {
     @Override
     public void onBind(BaseRHolder holder, User_RestBean item, int position) {
         holder.getView(R.id.line1).setSelected(item.isSelecter());
-        TextView tv = (TextView) holder.getView(R.id.title_date);
+        TextView tv = holder.getView(R.id.title_date);
         // Drops the first five characters and swaps dashes for dots, so "yyyy-MM-dd" becomes
         // "MM.dd". Throws on null or shorter input.
         tv.setText(item.getDate().substring(5).replace("-", "."));

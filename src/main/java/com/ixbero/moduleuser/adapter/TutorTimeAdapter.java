@@ -27,7 +27,7 @@ public class TutorTimeAdapter extends BaseRAdapter<User_RestInfo> {
 
     @Override
     public void onBind(BaseRHolder holder, User_RestInfo item, int position) {
-        TextView itemTime = (TextView) holder.getView(R.id.item_time);
+        TextView itemTime = holder.getView(R.id.item_time);
         itemTime.setText(item.getItem_time());
         if (item.getType() == 0) {
             // The colour state list and drawable react to the selected state, which is applied

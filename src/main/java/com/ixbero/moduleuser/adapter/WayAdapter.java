@@ -27,7 +27,7 @@ public class WayAdapter extends BaseRAdapter<PopConsultBean> {
 
     @Override
     public void onBind(BaseRHolder holder, PopConsultBean item, int position) {
-        TextView textView = (TextView) holder.getView(R.id.text);
+        TextView textView = holder.getView(R.id.text);
         textView.setText(item.getName());
         textView.setSelected(item.isSelector());
         // The listener is reassigned on each bind and passes the position captured when the row

@@ -29,10 +29,10 @@ public class XEducationAdapter extends BaseRAdapter<EducationBean> {
      */
     @Override
     public void onBind(BaseRHolder holder, EducationBean item, int position) {
-        TextView title_text = (TextView) holder.getView(R.id.title_text);
+        TextView title_text = holder.getView(R.id.title_text);
         title_text.setText(item.getTitle());
 
-        TextView hint_text = (TextView) holder.getView(R.id.hint_text);
+        TextView hint_text = holder.getView(R.id.hint_text);
         hint_text.setText(item.getDescription());
 
     }

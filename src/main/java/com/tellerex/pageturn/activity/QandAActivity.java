@@ -64,10 +64,10 @@ public class QandAActivity extends BaseActivity {
 
     @Override
     public void onInitView() {
-        scanView = (ScanView) findViewById(R.id.page_view);
-        tvTab = (TextView) findViewById(R.id.tab_tv);
-        tvNext = (TextView) findViewById(R.id.next_tv);
-        tvPush = (TextView) findViewById(R.id.push_tv);
+        scanView = findViewById(R.id.page_view);
+        tvTab = findViewById(R.id.tab_tv);
+        tvNext = findViewById(R.id.next_tv);
+        tvPush = findViewById(R.id.push_tv);
         tvTab.setText("树洞");
 
 

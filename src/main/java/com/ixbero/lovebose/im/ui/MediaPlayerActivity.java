@@ -39,8 +39,8 @@ public class MediaPlayerActivity extends Activity {
     }
 
     public final void initViews() {
-        timeView = (TextView) findViewById(R.id.time_view);
-        playButton = (Button) findViewById(R.id.btn_play);
+        timeView = findViewById(R.id.time_view);
+        playButton = findViewById(R.id.btn_play);
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -49,7 +49,7 @@ public class MediaPlayerActivity extends Activity {
         });
 
         // Stays disabled until a player has been prepared
-        playPauseButton = (ImageButton) findViewById(R.id.btn_play_pause);
+        playPauseButton = findViewById(R.id.btn_play_pause);
         playPauseButton.setEnabled(false);
         playPauseButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,7 +72,7 @@ public class MediaPlayerActivity extends Activity {
 
     // Releases any previous player and starts streaming the sample track
     public final void preparePlayer() {
-        SeekBar seekBar = (SeekBar) findViewById(R.id.seek_bar);
+        SeekBar seekBar = findViewById(R.id.seek_bar);
         // Releasing first means a second prepare never leaves an older player running alongside
         // the new one.
         if (player != null) {

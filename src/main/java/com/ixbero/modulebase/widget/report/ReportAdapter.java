@@ -23,7 +23,7 @@ public class ReportAdapter extends BaseRAdapter<String> {
 
     @Override
     public void onBind(BaseRHolder holder, String bean, int position) {
-        TextView tvItem = (TextView) holder.getView(R.id.tvItem);
+        TextView tvItem = holder.getView(R.id.tvItem);
         tvItem.setText(bean);
     }
 }
