@@ -189,7 +189,7 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
         //设置显示位置  
         layoutParams.gravity = Gravity.START | Gravity.TOP;
         layoutParams.x = width - 300;
-        layoutParams.y = (int) (height - height / 4);
+        layoutParams.y = height - height / 4;
 
         windowManager.addView(button, layoutParams);
         // 按住可以拖动
