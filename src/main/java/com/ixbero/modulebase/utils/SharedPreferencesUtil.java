@@ -162,8 +162,7 @@ public class SharedPreferencesUtil {
 
     public static Boolean isRig() {
         SharedPreferences mShared = BaseApplication.getInstance().getSharedPreferences(BaseContent.CHAT_SHARE, Context.MODE_PRIVATE);
-        boolean rig = mShared.getBoolean(RIG, false);
-        return rig;
+        return mShared.getBoolean(RIG, false);
 
     }
 
