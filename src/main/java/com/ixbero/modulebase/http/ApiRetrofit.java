@@ -123,9 +123,9 @@ public class ApiRetrofit {
 
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.connectTimeout(3000, TimeUnit.MILLISECONDS);
-        builder.writeTimeout(3000, TimeUnit.MILLISECONDS);
-        builder.readTimeout(3000, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(DEFAULT_TIME_OUT, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(DEFAULT_TIME_OUT, TimeUnit.MILLISECONDS);
+        builder.readTimeout(DEFAULT_TIME_OUT, TimeUnit.MILLISECONDS);
 
         HttpCommonInterceptor httpsParams = new HttpCommonInterceptor.Builder().addHeaderParams("access-token"
                 , "YOUR_ACCESS_TOKEN").
