@@ -87,8 +87,8 @@ public class UserInfoActivity extends BaseActivity {
     public Bitmap head;
 
     /**
-     * Holds the same value as the result code UPInfoActivity sets. onActivityResult compares
-     * against the literal 1002, so both must change together.
+     * Holds the same value as the result code UPInfoActivity sets; onActivityResult compares
+     * against it, so both must change together.
      */
     public static final int nameCode = 1002;
 
@@ -375,7 +375,7 @@ public class UserInfoActivity extends BaseActivity {
             case 1001:
                 // Only UPInfoActivity's 完成 sets 1002. Leaving with Back returns the default
                 // cancelled result, so the name stays unchanged.
-                if (resultCode == 1002 && data != null) {
+                if (resultCode == nameCode && data != null) {
                     model.getUpdateInfoName(data.getStringExtra("INFO"));
                     tvName.setText(data.getStringExtra("INFO"));
                 }
