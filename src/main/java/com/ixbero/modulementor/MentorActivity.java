@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProviders;
 import butterknife.BindView;
 
 import com.ixbero.modulebase.BaseActivity;
+import com.ixbero.modulebase.application.BaseContent;
 import com.ixbero.modulebase.bean.AppVInfo;
 import com.ixbero.modulebase.bean.EventWinViewBean;
 import com.ixbero.modulebase.utils.DownLoadUtil;
@@ -322,7 +323,7 @@ public class MentorActivity extends BaseActivity implements View.OnClickListener
         super.onActivityResult(requestCode, resultCode, data);
 
         if(requestCode == code &&
-                6601==resultCode &&
+                BaseContent.updateApp==resultCode &&
                 data!=null){
             boolean updata = data.getBooleanExtra("updata",false);
 

@@ -25,6 +25,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixbero.modulebase.BaseActivity;
+import com.ixbero.modulebase.application.BaseContent;
 import com.ixbero.modulebase.bean.AppVInfo;
 import com.ixbero.modulebase.bean.EventWinViewBean;
 import com.ixbero.modulebase.utils.AppManager;
@@ -182,12 +183,12 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
         // 6601 with updata true asks for storage permission before updating. 6602 carries isRig:
         // true runs the version check, and false closes the activity.
         if (requestCode == code){
-            if (6601 == resultCode){
+            if (BaseContent.updateApp == resultCode){
                 if (data != null && data.getBooleanExtra("updata", false)){
                     PermisstionUtil.requestPermissions(this,
                             PermisstionUtil.STORAGE,2021,"使用更新功能需要以下权限",onPermissionResult);
                 }
-            }else if (6602 == resultCode){
+            }else if (BaseContent.showRig == resultCode){
                 if (data.getBooleanExtra("isRig",false)){
                     model.getNetworkAppV(VersionUtils.getVersion(this));
                 }else {

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixbero.modulebase.BaseActivity;
+import com.ixbero.modulebase.application.BaseContent;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.modulebase.utils.ToastUtil;
 import com.ixbero.moduleuser.R;
@@ -55,7 +56,7 @@ public class RightsDialog extends BaseActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent();
                         intent.putExtra("isRig", false);
-                        setResult(6602, intent);
+                        setResult(BaseContent.showRig, intent);
                         finish();
                     }
                 }).show();
@@ -69,7 +70,7 @@ public class RightsDialog extends BaseActivity {
         if (rad) {
             Intent intent = new Intent();
             intent.putExtra("isRig", true);
-            setResult(6602, intent);
+            setResult(BaseContent.showRig, intent);
             // Saved only on agreement, after the result is set and before finish.
             SharedPreferencesUtil.setRig();
             finish();

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixbero.modulebase.BaseActivity;
+import com.ixbero.modulebase.application.BaseContent;
 import com.ixbero.modulebase.utils.AppManager;
 import com.ixbero.modulebase.widget.updateapp.ItemDialogAapter;
 import com.ixbero.moduleuser.R;
@@ -64,7 +65,7 @@ public class UpdateAppsDialog extends BaseActivity {
     public void confirmView() {
         Intent intent = new Intent();
         intent.putExtra("updata", true);
-        setResult(6601, intent);
+        setResult(BaseContent.updateApp, intent);
         finish();
     }
 
