@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** U7 articles by category, U8 the article page: like, collect, comment, like a comment, report. */
+/** Articles by category, the article page: like, collect, comment, like a comment, report. */
 public class ArticleScreensTest extends ContentScreens {
 
     private static ArticleActivity openArticle(int id) {

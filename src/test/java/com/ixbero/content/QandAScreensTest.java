@@ -17,7 +17,7 @@ import com.ixbero.moduleuser.R;
 
 import org.junit.Test;
 
-/** U9 Q&A by category, with the tree-hole strip and the featured answer's like. */
+/** Q&A by category, with the tree-hole strip and the featured answer's like. */
 public class QandAScreensTest extends ContentScreens {
     private static final String QUESTION = "异地恋总是因为小事吵架怎么办？";
 

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** U10 the question page, M4 replying through "/app/editReplay", U11 asking a question. */
+/** The question page, replying through "/app/editReplay", asking a question. */
 public class QuestionScreensTest extends ContentScreens {
 
     private static ActivityController<QuestionsActivity> openQuestion(int id) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** U2: the home tab's lists come from the server and each tap reaches its screen. */
+/** The home tab's lists come from the server and each tap reaches its screen. */
 public class HomeTabTest extends UserScreen {
 
     @Test

@@ -26,7 +26,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 
-/** A4: the mandatory-update download screen and the service that loads the new package. */
+/** The mandatory-update download screen and the service that loads the new package. */
 public class UpdateDownloadTest extends AppTestBase {
 
     /** Serves the given bytes at /app.apk on a free local port, each answer once go is counted down. */

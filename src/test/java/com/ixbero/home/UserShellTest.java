@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3 consent, A4 update offer, U1 the four tabs and the floating ask button. */
+/** Consent, update offer, the four tabs and the floating ask button. */
 public class UserShellTest extends UserScreen {
 
     @Test

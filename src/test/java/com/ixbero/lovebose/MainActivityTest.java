@@ -21,7 +21,7 @@ import java.util.List;
 
 import cn.jpush.im.android.api.JMessageClient;
 
-/** A7: the bottom-navigation screen; each tab reaches its destination, and their taps open their screens. */
+/** The bottom-navigation screen; each tab reaches its destination, and their taps open their screens. */
 public class MainActivityTest extends AppTestBase {
 
     static void click(View view) {

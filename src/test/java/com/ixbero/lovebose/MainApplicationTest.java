@@ -22,7 +22,7 @@ import java.util.Collections;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.im.android.api.JMessageClient;
 
-/** A5: the login event binds push alias and tags and logs into IM; the logout event undoes it. */
+/** The login event binds push alias and tags and logs into IM; the logout event undoes it. */
 public class MainApplicationTest extends AppTestBase {
 
     @Test

@@ -51,7 +51,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Jobs M1-M3, M5, M6 and A6: message centre, replies, likes, notices, IM chat, voice and push. */
+/** Message centre, replies, likes, notices, IM chat, voice and push. */
 public class MessagesTest extends AppTestBase {
 
     private static ApiService api() {

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** A2: the splash counts down, then the user screen opens. */
+/** The splash counts down, then the user screen opens. */
 public class StartTest extends AppTestBase {
 
     @Test

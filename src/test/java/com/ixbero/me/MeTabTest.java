@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** The Me tab (U15), settings (U24), log out (U25), about (U27), coupons and stores (U29). */
+/** The Me tab, settings, log out, about, coupons and stores. */
 public class MeTabTest extends MeScreens {
 
     static String screen(Intent intent) {

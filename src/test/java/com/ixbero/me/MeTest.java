@@ -51,7 +51,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Profile (U16), favourites (U22), my questions and notes (U23), delete account (U26), help (U28). */
+/** Profile, favourites, my questions and notes, delete account, help. */
 public class MeTest extends MeScreens {
 
     @Rule

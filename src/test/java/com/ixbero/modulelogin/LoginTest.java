@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs L1-L5: log in by code or password, guest, agreement pages, forgot password, registration screen. */
+/** Log in by code or password, guest, agreement pages, forgot password, registration screen. */
 public class LoginTest extends AppTestBase {
 
     /** What the login screen posts on the EventBus. */

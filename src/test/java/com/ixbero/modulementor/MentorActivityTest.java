@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** T1-T4: the tutor shell with its tabs, the floating button and the update check. */
+/** The tutor shell with its tabs, the floating button and the update check. */
 public class MentorActivityTest extends AppTestBase {
 
     static void click(View view) {

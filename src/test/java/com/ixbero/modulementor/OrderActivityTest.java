@@ -14,7 +14,7 @@ import com.ixbero.testing.AppTestBase;
 
 import org.junit.Test;
 
-/** T5: the tutor's order screen, its three tabs and the back button. */
+/** The tutor's order screen, its three tabs and the back button. */
 public class OrderActivityTest extends AppTestBase {
 
     static void click(View view) {

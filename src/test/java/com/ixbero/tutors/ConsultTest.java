@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
-/** U3: the consult tab (find a tutor) with its category tabs and filter popups. */
+/** The consult tab (find a tutor) with its category tabs and filter popups. */
 public class ConsultTest extends TutorsTestBase {
 
     private ConsultFragment open() {

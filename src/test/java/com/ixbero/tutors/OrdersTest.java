@@ -35,7 +35,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** U17 my bookings, U18 booking a remaining session, U19 my consultations, U20 reschedule, U21 rating. */
+/** My bookings, booking a remaining session, my consultations, reschedule, rating. */
 public class OrdersTest extends TutorsTestBase {
 
     private static final String TOMORROW = MyDateUtil.getOldDate(1), IN_TWO_DAYS = MyDateUtil.getOldDate(2);

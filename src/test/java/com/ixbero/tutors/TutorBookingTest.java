@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** U4 tutor profile and collect, U5 schedule tab, U6 pay screen, and the booking rules they rest on. */
+/** Tutor profile and collect, schedule tab, pay screen, and the booking rules they rest on. */
 public class TutorBookingTest extends TutorsTestBase {
 
     private static TutorActivity openTutor(int id, String name) {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** P1: the page-turning tree-hole reader. */
+/** The page-turning tree-hole reader. */
 public class QandAActivityTest extends AppTestBase {
 
     /** Drags a finger across the page from one fraction of its width to another and lets the page settle. */

@@ -20,7 +20,7 @@ import com.ixbero.testing.AppTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** U14: assessment list, intro, answering and the score. */
+/** Assessment list, intro, answering and the score. */
 public class AssessTest extends AppTestBase {
 
     /** Picks option {@code options[i]} of question i. */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** U12 reading tree-hole notes and U13 posting one. */
+/** Reading tree-hole notes and posting one. */
 public class HoleTest extends AppTestBase {
 
     /** The public feed, newest first, as the app's hole strip gets it. */
