@@ -83,10 +83,9 @@ public class LiveArticleViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Transport errors step the page counter back, are toasted and are
-                        // posted to errMsg.
+                        // Transport errors step the page counter back and are posted to errMsg,
+                        // which the fragment toasts.
                         tutorPage.setValue(tutorPage.getValue() - 1);
-                        ToastUtil.shortToast(e.getMessage());
                         errMsg.setValue(e.getMessage());
                     }
 
@@ -123,7 +122,6 @@ public class LiveArticleViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.shortToast(e.getMessage());
                         errMsg.setValue(e.getMessage());
                     }
 

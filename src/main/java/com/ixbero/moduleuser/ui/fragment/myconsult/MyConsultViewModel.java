@@ -102,10 +102,10 @@ public class MyConsultViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network failure shows a toast, steps the page back and posts errMsg.
+                        // A network failure steps the page back and posts errMsg, which the fragment
+                        // toasts.
                         MyConsultViewModel.this.page.setValue(MyConsultViewModel.this.page.getValue() - 1);
                         errMsg.setValue(e.getMessage());
-                        ToastUtil.shortToast(e.getMessage());
                     }
 
                     @Override
@@ -228,7 +228,6 @@ public class MyConsultViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         errMsg.setValue(e.getMessage());
-                        ToastUtil.shortToast(e.getMessage());
                     }
 
                     @Override
