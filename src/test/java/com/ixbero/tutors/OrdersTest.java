@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.ixbero.modulebase.bean.LogVisit;
 import com.ixbero.modulebase.bean.MyConsultInfo;
 import com.ixbero.modulebase.bean.MyOrderInfo;
+import com.ixbero.modulebase.bean.MyUserInfo;
 import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.utils.MyDateUtil;
+import com.ixbero.modulebase.utils.SharedPreferencesUtil;
 import com.ixbero.moduleuser.R;
 import com.ixbero.moduleuser.ui.active.appointment.AppOrderActivity;
 import com.ixbero.moduleuser.ui.active.appointment.AppointmentActvity;
@@ -26,8 +29,11 @@ import com.ixbero.moduleuser.ui.fragment.myconsult.MyConsultFragment;
 import com.ixbero.moduleuser.ui.fragment.myorder.MyOrderEndFragment;
 import com.ixbero.moduleuser.ui.fragment.myorder.MyOrderIngFragment;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -148,6 +154,32 @@ public class OrdersTest extends TutorsTestBase {
         ongoing.model.getNetwordMyOrder();                            // pull up for more
         until(() -> ongoing.model.addMyOrder.getValue() != null);
         assertEquals(Collections.emptyList(), crashes);
+    }
+
+    /** Pulls the list down far enough to refresh it. */
+    private static void pullDown(SmartRefreshLayout layout) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float[] ys = {10, 60, 1000, 1000};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, actions[i], 100, ys[i], 0));
+        }
+    }
+
+    @Test
+    public void aRefusedRefreshStopsItsSpinnerSoTheListCanBePulledAgain() {
+        MyUserInfo unknown = new MyUserInfo();
+        unknown.setId(99);
+        SharedPreferencesUtil.setUserInfo(unknown);
+        MyConsultActivity consults = start(MyConsultActivity.class, null);
+        MyConsultFragment ongoing = (MyConsultFragment) consults.mFragmentList.get(0);
+        MyConsultEndFragment finished = (MyConsultEndFragment) consults.mFragmentList.get(1);
+        waitFor(() -> finished.model.errMsg.getValue() != null && ShadowToast.shownToastCount() >= 2);   // both first loads refused
+        for (int pull = 0; pull < 2; pull++) {
+            ShadowToast.reset();
+            pullDown(ongoing.mRefreshLayout);
+            waitForToast("用户不存在");
+        }
     }
 
     @Test

@@ -13,7 +13,6 @@ import com.ixbero.modulebase.bean.MyUserInfo;
 import com.ixbero.modulebase.http.ApiRetrofit;
 import com.ixbero.modulebase.http.ApiService;
 import com.ixbero.modulebase.utils.SharedPreferencesUtil;
-import com.ixbero.modulebase.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -96,7 +95,7 @@ public class MyConsultViewModel extends ViewModel {
                             addMyOrder.setValue(MyOrder.getData().getData());
                         } else {
                             MyConsultViewModel.this.page.setValue(MyConsultViewModel.this.page.getValue() - 1);
-                            ToastUtil.shortToast(MyOrder.getMsg());
+                            errMsg.setValue(MyOrder.getMsg());
                         }
                     }
 
@@ -221,7 +220,7 @@ public class MyConsultViewModel extends ViewModel {
                         if (MyOrder.getCode() == 1) {
                             myOrder.setValue(MyOrder.getData().getData());
                         } else {
-                            ToastUtil.shortToast(MyOrder.getMsg());
+                            errMsg.setValue(MyOrder.getMsg());
                         }
                     }
 
