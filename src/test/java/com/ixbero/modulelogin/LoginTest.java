@@ -29,7 +29,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -226,6 +228,22 @@ public class LoginTest extends AppTestBase {
         type(login, R.id.et_pwd, "abc123");
         click(login, R.id.tv_login);
         waitFor(() -> SharedPreferencesUtil.getUserInfoId() == 2);
+    }
+
+    @Test
+    public void aVerifiedCodeOpensThePasswordScreenOnlyOnceAcrossARotation() {
+        ActivityController<ForgetActivity> controller =
+                Robolectric.buildActivity(ForgetActivity.class, new Intent().putExtra("tell", "13900000002")).setup();
+        click(controller.get(), R.id.tv_code);
+        waitFor(() -> server.lastCode("13900000002") != null);
+        type(controller.get(), R.id.et_code, server.lastCode("13900000002"));
+        click(controller.get(), R.id.tv_next);
+        waitFor(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+        assertTrue(nextStarted(controller.get()).getComponent().getClassName().endsWith("ChangePwdActivity"));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(nextStarted(controller.get()));
     }
 
     @Test

@@ -98,6 +98,11 @@ public class ForgetActivity extends BaseActivity {
         forgetViewModel.getCheckingCode().observe(this, new Observer<Bean<Object>>() {
             @Override
             public void onChanged(@Nullable Bean<Object> bena) {
+                // A handled reply is cleared, so a recreated screen does not act on it again.
+                if (bena == null) {
+                    return;
+                }
+                forgetViewModel.checkCode.setValue(null);
                 dismissProgressDailog();
                 if (bena.getCode() == 1) {
                     dismissProgressDailog();
