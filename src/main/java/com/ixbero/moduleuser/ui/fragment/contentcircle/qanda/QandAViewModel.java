@@ -181,10 +181,12 @@ public class QandAViewModel extends ViewModel {
                     @Override
                     public void onNext(Bean<ListBaseBean<List<AnswersInfo>>> listBaseBeanBean) {
                         if(listBaseBeanBean.getCode() == 1){
-                            // A null list from the server emits nothing, so observers are not
-                            // called for that response.
+                            // A null list from the server is reported through errMsg, which
+                            // stops the load-more spinner.
                             if(listBaseBeanBean.getData().getList().getData()!=null){
                                 addAbswers.setValue(listBaseBeanBean.getData().getList().getData());
+                            }else {
+                                errMsg.setValue(listBaseBeanBean.getMsg());
                             }
                         }else {
                             if (page == requested) page--;
@@ -224,6 +226,8 @@ public class QandAViewModel extends ViewModel {
                         if(listBaseBeanBean.getCode() == 1){
                             if(listBaseBeanBean.getData().getList().getData()!=null){
                                 answersData.setValue(listBaseBeanBean.getData().getList().getData());
+                            }else {
+                                errMsg.setValue(listBaseBeanBean.getMsg());
                             }
                         }else {
                             errMsg.setValue(listBaseBeanBean.getMsg());
