@@ -12,7 +12,7 @@ public class CommentsBean {
     public AdminInfo admin_teacher;
     public AdminInfo admin_user;
     public int click_zan;
-    public int content;
+    public String content;
     public int teacher_id;
 
     public String getAdd_time() {
@@ -31,7 +31,7 @@ public class CommentsBean {
         return click_zan;
     }
 
-    public int getContent() {
+    public String getContent() {
         return content;
     }
 
@@ -55,7 +55,7 @@ public class CommentsBean {
         this.click_zan = click_zan;
     }
 
-    public void setContent(int content) {
+    public void setContent(String content) {
         this.content = content;
     }
 

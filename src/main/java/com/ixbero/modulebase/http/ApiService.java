@@ -48,7 +48,6 @@ import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
@@ -134,7 +133,7 @@ public interface ApiService {
 
     @Multipart
     @POST("api/617a619683cf2")
-    Observable<Bean<UserFileBean>> getHeadImgFile(@Part() File file);
+    Observable<Bean<UserFileBean>> getHeadImgFile(@Part MultipartBody.Part file);
     /**
      * Sends all six profile fields in one form, and id is always present. Any String passed as
      * null is omitted from the body, so the server sees that field as absent. An empty string is

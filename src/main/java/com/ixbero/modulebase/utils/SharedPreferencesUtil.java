@@ -79,9 +79,9 @@ public class SharedPreferencesUtil {
     }
 
 
-    public static void getIMRecord(String key) {
+    public static String getIMRecord(String key) {
         SharedPreferences mShared = BaseApplication.getInstance().getSharedPreferences(CHAT_SHARE, Context.MODE_PRIVATE);
-        mShared.getString(key, "");
+        return mShared.getString(key, "");
     }
 
 

@@ -10,7 +10,6 @@ import com.ixbero.modulebase.base.adapter.BaseRHolder;
 import com.ixbero.modulebase.bean.EducationBean;
 import com.ixbero.moduleuser.R;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -21,7 +20,7 @@ public class XEducationAdapter extends BaseRAdapter<EducationBean> {
 
     public XEducationAdapter(@NonNull Context context, List<EducationBean> list) {
         super(context, R.layout.user_item_education);
-        Collections.addAll(list);
+        addData(list);
     }
 
     /**

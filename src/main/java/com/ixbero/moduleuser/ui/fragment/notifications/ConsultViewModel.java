@@ -471,7 +471,7 @@ public class ConsultViewModel extends ViewModel {
         wayData.setValue(value);
 
         RequestConsultBean value1 = requestBean.getValue();
-        value1.setCity(value.get(position).getName());
+        value1.setZxfs(value.get(position).getName());
         requestBean.setValue(value1);
     }
 
